@@ -1,0 +1,75 @@
+package app.checkout;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.DiscountRequestModel;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
+
+import app.ui.binding.PaymentsBinding;
+
+import listeners.PaymentDiscountListener;
+
+public final class ApplyDiscountClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final PaymentsBinding binding;
+    public final CheckoutController owner;
+    public final CustomPaymentViewModel viewModel;
+    public final PaymentDiscountListener discountListener;
+    public final DialogPaymentModel dialogPayment;
+
+    public ApplyDiscountClickListener(PaymentsBinding binding, CheckoutController owner, CustomPaymentViewModel viewModel, PaymentDiscountListener discountListener, DialogPaymentModel dialogPayment, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+        this.owner = owner;
+        this.viewModel = viewModel;
+        this.discountListener = discountListener;
+        this.dialogPayment = dialogPayment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                PaymentsBinding paymentsBinding = this.binding;
+                f5.i_2.f(paymentsBinding, "$paymentsBinding");
+                CheckoutController controller = this.owner;
+                f5.i_2.f(controller, "this$0");
+                CustomPaymentViewModel customPaymentViewModel = this.viewModel;
+                f5.i_2.f(customPaymentViewModel, "$customPaymentViewModel");
+                PaymentDiscountListener paymentDiscountListener = this.discountListener;
+                f5.i_2.f(paymentDiscountListener, "$paymentDiscountListener");
+                DialogPaymentModel dialogPaymentModel = this.dialogPayment;
+                f5.i_2.f(dialogPaymentModel, "$dialogPaymentModel");
+                EditText editText = paymentsBinding.discountCodeInput;
+                if (androidx.fragment.app.j_2.b(editText) == 0) {
+                    androidx.fragment.app.j_2.r(controller.context, 2132017434, controller.context, 0);
+                    break;
+                } else {
+                    customPaymentViewModel.applyDiscount(paymentDiscountListener, new DiscountRequestModel(editText.getText().toString(), "", String.valueOf(dialogPaymentModel.getItemType().getKey()), dialogPaymentModel.getItemId()));
+                    break;
+                }
+            default:
+                PaymentsBinding paymentsBinding2 = this.binding;
+                f5.i_2.f(paymentsBinding2, "$paymentsBinding");
+                CheckoutController controller2 = this.owner;
+                f5.i_2.f(controller2, "this$0");
+                CustomPaymentViewModel customPaymentViewModel2 = this.viewModel;
+                f5.i_2.f(customPaymentViewModel2, "$customPaymentViewModel");
+                PaymentDiscountListener paymentDiscountListener2 = this.discountListener;
+                f5.i_2.f(paymentDiscountListener2, "$paymentDiscountListener");
+                DialogPaymentModel dialogPaymentModel2 = this.dialogPayment;
+                f5.i_2.f(dialogPaymentModel2, "$dialogPaymentModel");
+                EditText editText2 = paymentsBinding2.discountCodeInput;
+                if (androidx.fragment.app.j_2.b(editText2) == 0) {
+                    androidx.fragment.app.j_2.r(controller2.context, 2132017434, controller2.context, 0);
+                    break;
+                } else {
+                    customPaymentViewModel2.applyDiscount(paymentDiscountListener2, new DiscountRequestModel(editText2.getText().toString(), "", String.valueOf(dialogPaymentModel2.getItemType().getKey()), dialogPaymentModel2.getItemId()));
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.checkout;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+import android.os.Build;
+
+import java.io.IOException;
+
+public final class AudioRecorder {
+
+    public final Context context;
+    public MediaRecorder recorder;
+    public boolean recording;
+    public long startTime;
+
+    public AudioRecorder(Context context) {
+        f5.i_2.f(context, "context");
+        this.context = context;
+    }
+
+    public final void release() {
+        MediaRecorder mediaRecorder = recorder;
+        if (mediaRecorder != null) {
+            mediaRecorder.reset();
+            mediaRecorder.release();
+        }
+        recorder = null;
+    }
+
+    public final void start(String path) {
+        if (recording) {
+            stop();
+        }
+        if (recorder == null) {
+            if (Build.VERSION.SDK_INT >= 31) {
+                recorder = com.google.android.exoplayer2.analytics.p_2.d(context);
+            } else {
+                recorder = new MediaRecorder();
+            }
+            recorder.setAudioSource(1);
+            f5.i_2.c(recorder);
+            recorder.setOutputFormat(1);
+            f5.i_2.c(recorder);
+            recorder.setAudioEncoder(1);
+        }
+
+        try {
+            f5.i_2.c(recorder);
+            recorder.setOutputFile(path);
+            f5.i_2.c(recorder);
+            recorder.prepare();
+            f5.i_2.c(recorder);
+            recorder.start();
+            recording = true;
+            startTime = System.currentTimeMillis();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void stop() {
+        if (!recording) {
+            return;
+        }
+
+        if (System.currentTimeMillis() - startTime > 1000) {
+            try {
+                if (recorder != null) {
+                    recorder.stop();
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            } finally {
+                release();
+                recording = false;
+            }
+        } else {
+            J6.a_2.c();
+            release();
+            recording = false;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.checkout;
+
+import android.content.DialogInterface;
+
+public final class PaymentDismissListener implements DialogInterface.OnDismissListener {
+
+    public final int kind;
+    public final CheckoutController owner;
+
+    public PaymentDismissListener(CheckoutController owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.kind) {
+            case 0:
+                CheckoutController controller = this.owner;
+                f5.i_2.f(controller, "this$0");
+                controller.prefs.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                controller.prefs.edit().remove("PRICE_WITHOUT_GST").apply();
+                controller.prefs.edit().remove("COURSE_SELECTED_PRICE_PLAN_MODEL").apply();
+                break;
+            default:
+                CheckoutController controller2 = this.owner;
+                f5.i_2.f(controller2, "this$0");
+                controller2.prefs.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
+                controller2.prefs.edit().remove("PRICE_WITHOUT_GST").apply();
+                break;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.checkout;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.tornevo.core.model.AllRecordModel;
+
+import course.CourseListBinding;
+
+/**
+ * The constructor's argument order sets the kind: (view, binding, model) gives 0, and (binding,
+ * model, view) gives 1.
+ */
+public final class RecordClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ImageView closeView;
+    public final CourseListBinding owner;
+    public final AllRecordModel model;
+
+    public RecordClickListener(ImageView imageView, CourseListBinding courseListBinding, AllRecordModel allRecordModel) {
+        this.kind = 0;
+        this.closeView = imageView;
+        this.owner = courseListBinding;
+        this.model = allRecordModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                f5.i_2.f(this.closeView, "$close");
+                CourseListBinding courseListBinding = this.owner;
+                f5.i_2.f(courseListBinding, "this$0");
+                AllRecordModel allRecordModel = this.model;
+                f5.i_2.f(allRecordModel, "$model");
+                // callOnClick runs the close view's own click listener. Kind 0 closes first, then
+                // removes the record.
+                this.closeView.callOnClick();
+                courseListBinding.removeRecord(allRecordModel);
+                return;
+            default:
+                CourseListBinding otherBinding = this.owner;
+                f5.i_2.f(otherBinding, "this$0");
+                AllRecordModel otherModel = this.model;
+                f5.i_2.f(otherModel, "$model");
+                f5.i_2.f(this.closeView, "$close");
+                // Kind 1 opens the record before closing, the reverse of kind 0's order.
+                otherBinding.openRecord(otherModel);
+                this.closeView.callOnClick();
+                return;
+        }
+    }
+
+    public RecordClickListener(CourseListBinding courseListBinding, AllRecordModel allRecordModel, ImageView imageView) {
+        this.kind = 1;
+        this.owner = courseListBinding;
+        this.model = allRecordModel;
+        this.closeView = imageView;
+    }
+}

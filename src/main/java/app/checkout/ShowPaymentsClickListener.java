@@ -1,0 +1,32 @@
+package app.checkout;
+
+import android.view.View;
+
+import app.ui.binding.PaymentsBinding;
+
+public final class ShowPaymentsClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final PaymentsBinding binding;
+
+    public ShowPaymentsClickListener(PaymentsBinding binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                PaymentsBinding paymentsBinding = this.binding;
+                f5.i_2.f(paymentsBinding, "$paymentsBinding");
+                paymentsBinding.paymentsLayout.setVisibility(0);
+                break;
+            default:
+                PaymentsBinding paymentsBinding2 = this.binding;
+                f5.i_2.f(paymentsBinding2, "$paymentsBinding");
+                paymentsBinding2.paymentsLayout.setVisibility(0);
+                break;
+        }
+    }
+}

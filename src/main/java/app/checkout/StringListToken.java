@@ -1,0 +1,7 @@
+package app.checkout;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class StringListToken extends TypeToken<List<String>> {}

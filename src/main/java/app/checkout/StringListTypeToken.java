@@ -1,0 +1,10 @@
+package app.checkout;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Reified TypeToken for `List<String>?`.
+ */
+public final class StringListTypeToken extends TypeToken<List<String>> {}

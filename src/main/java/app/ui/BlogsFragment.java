@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.notification.EmptyStateBinding;
+
+import callback.BlogsListener;
+
+import com.tornevo.core.adapter.BlogAdapter;
+import com.tornevo.core.adapter.BlogClickListener;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.viewmodel.CurrentAffairsViewModel;
+
+import viewbinding.BlogsBinding;
+
+public final class BlogsFragment extends BaseFragment implements BlogsListener, BlogClickListener {
+    public BlogsBinding binding;
+
+    public CurrentAffairsViewModel currentAffairsViewModel;
+
+    public String title;
+
+    public BlogAdapter blogAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        f5.i_2.f((Object)layoutInflater, "inflater");
+        View view = layoutInflater.inflate(2131558902, null, false);
+        int n = 2131362357;
+        RecyclerView recyclerView = (RecyclerView)com.bumptech.glide.d_2.b(n, view);
+        if (recyclerView != null) {
+            n = 2131362785;
+            TextView textView = (TextView)com.bumptech.glide.d_2.b(n, view);
+            if (textView != null) {
+                n = 2131363278;
+                View view2 = com.bumptech.glide.d_2.b(n, view);
+                if (view2 != null) {
+                    EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(view2);
+                    n = 2131363683;
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)com.bumptech.glide.d_2.b(n, view);
+                    if (swipeRefreshLayout != null) {
+                        LinearLayout linearLayout = (LinearLayout)view;
+                        this.binding = new BlogsBinding(linearLayout, recyclerView, textView, emptyStateBinding, swipeRefreshLayout);
+                        f5.i_2.e((Object)linearLayout, "getRoot(...)");
+                        return linearLayout;
+                    }
+                }
+            }
+        }
+        String string2 = view.getResources().getResourceName(n);
+        throw new NullPointerException("Missing required view with ID: ".concat(string2));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        f5.i_2.f((Object)view, "view");
+        super.onViewCreated(view, bundle);
+        CurrentAffairsViewModel currentAffairsViewModel =  new ViewModelProvider(this).get(CurrentAffairsViewModel.class);
+        this.currentAffairsViewModel = currentAffairsViewModel;
+        if (this.currentAffairsViewModel == null) {
+            f5.i_2.n("currentAffairsViewModel");
+            throw null;
+        }
+        currentAffairsViewModel.getNewBlogs((BlogsListener)this);
+        if (!AppUtils.isBlank(this.title)) {
+            BlogsBinding blogsBinding = this.binding;
+            if (blogsBinding != null) {
+                ((TextView)blogsBinding.titleView).setText(this.title);
+            } else {
+                f5.i_2.n("binding");
+                throw null;
+            }
+        } else {
+            BlogsBinding blogsBinding = this.binding;
+            if (blogsBinding != null) {
+                ((TextView)blogsBinding.titleView).setText("Blogs");
+            } else {
+                f5.i_2.n("binding");
+                throw null;
+            }
+        }
+        BlogsBinding blogsBinding = this.binding;
+        if (blogsBinding != null) {
+            SwipeRefreshHandler refreshListener = new SwipeRefreshHandler(this, 29);
+            ((SwipeRefreshLayout)blogsBinding.swipeRefreshLayout).setOnRefreshListener(refreshListener);
+        } else {
+            f5.i_2.n("binding");
+            throw null;
+        }
+    }
+
+}

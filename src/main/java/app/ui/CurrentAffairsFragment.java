@@ -1,0 +1,175 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.CurrentAffairsBinding;
+import app.checkout.RemoteConfig;
+import app.collection.FragmentMap;
+import app.log.AppLogger;
+import app.notification.EmptyStateBinding;
+import app.ui.adapter.TabPagerAdapter;
+
+import com.tornevo.core.utils.AppUtils;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+public class CurrentAffairsFragment extends BaseFragment {
+
+    public CurrentAffairsBinding binding;
+
+    public ArrayList tabKeys;
+    public FragmentMap tabFragments;
+    public String title;
+
+    public final boolean videosEnabled = RemoteConfig.isConfigUpdated() ? "1".equals(RemoteConfig.getConfig().getCurrentAffairs().getVIDEOS_IN_CURRENT_AFFAIRS()) : false;
+    public final boolean dailyEnabled = RemoteConfig.isConfigUpdated() ? "1".equals(RemoteConfig.getConfig().getCurrentAffairs().getDAILY_IN_CURRENT_AFFAIRS()) : false;
+    public final boolean monthlyEnabled = RemoteConfig.isConfigUpdated() ? "1".equals(RemoteConfig.getConfig().getCurrentAffairs().getMONTHLY_IN_CURRENT_AFFAIRS()) : false;
+    public final boolean quizEnabled = RemoteConfig.isConfigUpdated() ? "1".equals(RemoteConfig.getConfig().getCurrentAffairs().getQUIZ_IN_CURRENT_AFFAIRS()) : false;
+    public final boolean pdfEnabled = RemoteConfig.isConfigUpdated() ? "1".equals(RemoteConfig.getConfig().getCurrentAffairs().getPDF_IN_CURRENT_AFFAIRS()) : false;
+    public final boolean bytesEnabled = RemoteConfig.isConfigUpdated() ? "1".equals(RemoteConfig.getConfig().getCurrentAffairs().getBYTES_IN_CURRENT_AFFAIRS()) : false;
+    public final int videosPosition = RemoteConfig.getVideosCurrentAffairsPosition();
+    public final int dailyPosition = RemoteConfig.getDailyCurrentAffairsPosition();
+    public final int monthlyPosition = RemoteConfig.getMonthlyCurrentAffairsPosition();
+    public final int quizPosition = RemoteConfig.getCurrentAffairsQuizPosition();
+    public final int pdfPosition = RemoteConfig.getPdfCurrentAffairsPosition();
+    public final int bytesPosition = RemoteConfig.getBytesCurrentAffairsPosition();
+    public final String videosTitle = RemoteConfig.getVideosInCurrentAffairsTitle();
+    public final String dailyTitle = RemoteConfig.getDailyInCurrentAffairsTitle();
+    public final String monthlyTitle = RemoteConfig.getMonthlyInCurrentAffairsTitle();
+    public final String quizTitle = RemoteConfig.getQuizInCurrentAffairsTitle();
+    public final String pdfTitle = RemoteConfig.getPdfInCurrentAffairsTitle();
+    public final String bytesTitle = RemoteConfig.getBytesInCurrentAffairsTitle();
+
+    public CurrentAffairsFragment() {}
+
+    public CurrentAffairsFragment(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131558847, null, false);
+        int id = 2131363043;
+        LinearLayout contentLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363043, view);
+        if (contentLayout != null) {
+            id = 2131363278;
+            View emptyStateView = com.bumptech.glide.d_2.b(2131363278, view);
+            if (emptyStateView != null) {
+                EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
+                id = 2131364089;
+                TabLayout tabLayout = (TabLayout) com.bumptech.glide.d_2.b(2131364089, view);
+                if (tabLayout != null) {
+                    id = 2131364313;
+                    TextView headingText = (TextView) com.bumptech.glide.d_2.b(2131364313, view);
+                    if (headingText != null) {
+                        id = 2131364564;
+                        ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.b(2131364564, view);
+                        if (viewPager != null) {
+                            LinearLayout root = (LinearLayout) view;
+                            binding = new CurrentAffairsBinding(root, contentLayout, emptyState, tabLayout, headingText, viewPager);
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((TextView) binding.headingText).setText(AppUtils.isNullOrEmpty(title) ? "Current Affairs" : title);
+        try {
+            setupTabs();
+            setupViewPager();
+        } catch (Exception e) {
+            e.printStackTrace();
+            ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).noDataLayout).setVisibility(View.VISIBLE);
+            ((TextView) ((EmptyStateBinding) binding.emptyState).noDataText).setText("No Current Affairs");
+            ((LinearLayout) binding.contentLayout).setVisibility(View.GONE);
+        }
+    }
+
+    public final void setupTabs() {
+        this.tabKeys = new ArrayList();
+        this.tabFragments = new FragmentMap();
+
+        if (this.videosEnabled) {
+            this.tabKeys.add(this.videosTitle);
+        }
+        if (this.dailyEnabled) {
+            this.tabKeys.add(this.dailyTitle);
+        }
+        if (this.monthlyEnabled) {
+            this.tabKeys.add(this.monthlyTitle);
+        }
+        if (this.quizEnabled) {
+            this.tabKeys.add(this.quizTitle);
+        }
+        if (this.pdfEnabled) {
+            this.tabKeys.add(this.pdfTitle);
+        }
+        if (this.bytesEnabled) {
+            this.tabKeys.add(this.bytesTitle);
+        }
+
+        // Move each enabled tab to its configured position, if one is set
+        if (this.videosEnabled && this.videosPosition > -1) { this.tabKeys.remove(this.videosTitle); this.tabKeys.add(this.videosPosition, this.videosTitle); }
+        if (this.dailyEnabled && this.dailyPosition > -1) { this.tabKeys.remove(this.dailyTitle); this.tabKeys.add(this.dailyPosition, this.dailyTitle); }
+        if (this.monthlyEnabled && this.monthlyPosition > -1) { this.tabKeys.remove(this.monthlyTitle); this.tabKeys.add(this.monthlyPosition, this.monthlyTitle); }
+        if (this.quizEnabled && this.quizPosition > -1) { this.tabKeys.remove(this.quizTitle); this.tabKeys.add(this.quizPosition, this.quizTitle); }
+        if (this.pdfEnabled && this.pdfPosition > -1) { this.tabKeys.remove(this.pdfTitle); this.tabKeys.add(this.pdfPosition, this.pdfTitle); }
+        if (this.bytesEnabled && this.bytesPosition > -1) { this.tabKeys.remove(this.bytesTitle); this.tabKeys.add(this.bytesPosition, this.bytesTitle); }
+
+        if (AppUtils.isEmptyList(this.tabKeys)) {
+            ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).noDataLayout).setVisibility(View.VISIBLE);
+            ((TextView) ((EmptyStateBinding) binding.emptyState).noDataText).setText("No Current Affairs");
+            ((LinearLayout) binding.contentLayout).setVisibility(View.GONE);
+        } else if (this.tabKeys.size() == 1) {
+            ((LinearLayout) binding.contentLayout).setVisibility(View.VISIBLE);
+            ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).noDataLayout).setVisibility(View.GONE);
+            ((TextView) binding.headingText).setVisibility(View.VISIBLE);
+            ((TabLayout) binding.tabLayout).setVisibility(View.GONE);
+        } else {
+            ((LinearLayout) binding.contentLayout).setVisibility(View.VISIBLE);
+            ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).noDataLayout).setVisibility(View.GONE);
+        }
+
+        AppLogger.log(this.tabKeys.toString());
+
+        tabFragments.put(videosTitle, new VideosFragment());
+        tabFragments.put(dailyTitle, new DailyFragment());
+        tabFragments.put(monthlyTitle, new MonthlyFragment());
+        tabFragments.put(quizTitle, new QuizFragment(2131362137));
+        tabFragments.put(pdfTitle, new PdfFragment());
+        tabFragments.put(bytesTitle, new BytesFragment());
+    }
+
+    public final void setupViewPager() {
+        final TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
+        adapter.setPages(this.tabKeys, this.tabFragments);
+        ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
+        ((ViewPager) binding.viewPager).setAdapter(adapter);
+        final int pages = (adapter.pages.size() > 1) ? (adapter.pages.size() - 1) : 1;
+        if (adapter.pages.size() <= 3) {
+            ((TabLayout) binding.tabLayout).setTabMode(1);
+        } else {
+            ((TabLayout) binding.tabLayout).setTabMode(0);
+        }
+        ((ViewPager) binding.viewPager).setOffscreenPageLimit(pages);
+        ((ViewPager) binding.viewPager).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.tabLayout));
+        ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.viewPager));
+    }
+}

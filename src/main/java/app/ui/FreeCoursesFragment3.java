@@ -1,0 +1,153 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.binding.FreeCoursesBinding;
+
+import callback.CourseListCallback;
+import callback.VideoItemListener;
+
+import com.tornevo.core.adapter.CourseListAdapter;
+import com.tornevo.core.viewmodel.FreeCoursesViewModel;
+import com.tornevo.core.viewmodel.VimeoVideoViewModel;
+
+import logging.AppLogger;
+
+import java.util.List;
+
+public class FreeCoursesFragment3 extends BaseFragment implements CourseListCallback, VideoItemListener {
+    
+    public FreeCoursesBinding binding;
+    
+    public VimeoVideoViewModel vimeoVideoViewModel;
+    public FreeCoursesViewModel freeCoursesViewModel;
+    public String examId;
+    
+    public Context attachedContext;
+    
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.attachedContext = context;
+    }
+    
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(2131559329, null, false);
+        int viewId = 2131362477;
+        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(viewId, root);
+        if (recyclerView != null) {
+            viewId = 2131362482;
+            if (((TextView) com.bumptech.glide.d_2.b(viewId, root)) != null) {
+                viewId = 2131362483;
+                TextView textView2 = (TextView) com.bumptech.glide.d_2.b(viewId, root);
+                if (textView2 != null) {
+                    viewId = 2131363279;
+                    ImageView emptyImage = (ImageView) com.bumptech.glide.d_2.b(viewId, root);
+                    if (emptyImage != null) {
+                        viewId = 2131363280;
+                        RelativeLayout emptyLayout = (RelativeLayout) com.bumptech.glide.d_2.b(viewId, root);
+                        if (emptyLayout != null) {
+                            viewId = 2131363281;
+                            TextView textView3 = (TextView) com.bumptech.glide.d_2.b(viewId, root);
+                            if (textView3 != null) {
+                                viewId = 2131364066;
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(viewId, root);
+                                if (swipeRefreshLayout != null) {
+                                    ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                    this.binding = new FreeCoursesBinding(
+                                            rootLayout,
+                                            recyclerView,
+                                            textView2,
+                                            emptyImage,
+                                            emptyLayout,
+                                            textView3,
+                                            swipeRefreshLayout
+                                    );
+                                    return rootLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        
+        String missingId = root.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    
+    @Override
+    public void N0() {
+        attachedContext = null;
+        super.N0();
+    }
+    
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        examId = g.getString("examid");
+
+        vimeoVideoViewModel = new ViewModelProvider(E()).get(VimeoVideoViewModel.class);
+        freeCoursesViewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
+
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(E()));
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshHandler(this, 18));
+
+        showPleaseWaitDialog();
+        freeCoursesViewModel.getLiveAndUpcomingVideos(examId, this);
+    }
+    
+    @Override
+    public void onLiveVideosLoaded(List videos) {
+    
+    }
+    
+    @Override
+    public void noData() {
+        dismissPleaseWaitDialog();
+        AppLogger.log();
+        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.emptyText.setVisibility(View.VISIBLE);
+        binding.titleText.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
+    }
+    
+    @Override
+    public void onUpcomingVideosLoaded(List videos) {
+    
+    }
+    
+    @Override
+    public void showVideos(List videos) {
+        if(videos.isEmpty()) {
+            noData();
+        } else {
+            dismissPleaseWaitDialog();
+            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            FragmentActivity activity = E();
+            CourseListAdapter courseAdapter = new CourseListAdapter(4);
+            courseAdapter.context = activity;
+            courseAdapter.items = videos;
+            courseAdapter.listener = this;
+            binding.recyclerView.setAdapter(courseAdapter);
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.tornevo.core.utils.AppUtils;
+
+import app.ui.binding.FragmentUploadBinding;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Screen with an image preview and edit, change, camera and submit controls. The item counts as
+ * locked when the "isPurchased" argument is exactly "0".
+ */
+public final class ImageUploadFragment extends BaseFragment {
+
+    public FragmentUploadBinding binding;
+    public Uri imageUri;
+
+    public String unusedUri, isPurchased;
+
+    // Compression settings
+    public final int compressQuality = 70;
+    /**
+     * This caps the pixel count, not a side length. encodeBitmap scales both sides by the same
+     * square-root factor, so the area ends at or just under this value.
+     */
+    public final double maxPixels = 300_000.0;
+
+    public androidx.fragment.app.p_2 readStoragePermission;
+    public androidx.fragment.app.p_2 cameraPermission;
+    public androidx.fragment.app.p_2 pickImage;
+    public androidx.fragment.app.p_2 takePhoto;
+
+    /**
+     * This launcher is created along with the fragment instance. The four launchers below are
+     * created again each time X0 runs.
+     */
+    public final androidx.fragment.app.p_2 editLauncher =
+            (androidx.fragment.app.p_2) b1(new W1.u_2(0), new ImageUploadResultCallback(this, 0));
+
+    // -----------------------------------------------------------------------
+    // Lifecycle
+    // -----------------------------------------------------------------------
+
+    @Override
+    public View K0(LayoutInflater inflater,
+                   ViewGroup container,
+                   Bundle savedInstanceState) {
+        // The layout is inflated without a parent and returned as the binding root. Each required
+        // child is looked up in turn. id is set before every lookup, so the exception at the end
+        // names the first view that was absent.
+        View view = X().inflate(2131558891, null, false);
+        int id = 2131362016;
+        // This view is only checked for presence and is not kept in the binding.
+        if ((LinearLayout) com.bumptech.glide.d_2.b(2131362016, view) != null) {
+            id = 2131362949;
+            LinearLayout lockLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131362949, view);
+            if (lockLayout != null) {
+                id = 2131363022;
+                ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131363022, view);
+                if (imageView != null) {
+                    id = 2131363383;
+                    LinearLayout submitLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363383, view);
+                    if (submitLayout != null) {
+                        id = 2131363462;
+                        ImageButton imageButton = (ImageButton) com.bumptech.glide.d_2.b(2131363462, view);
+                        if (imageButton != null) {
+                            id = 2131363528;
+                            RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363528, view);
+                            if (relativeLayout != null) {
+                                id = 2131363529;
+                                ImageView changeImage = (ImageView) com.bumptech.glide.d_2.b(2131363529, view);
+                                if (changeImage != null) {
+                                    id = 2131363730;
+                                    Button editButton = (Button) com.bumptech.glide.d_2.b(2131363730, view);
+                                    if (editButton != null) {
+                                        id = 2131364106;
+                                        ImageButton cameraButton = (ImageButton) com.bumptech.glide.d_2.b(2131364106, view);
+                                        if (cameraButton != null) {
+                                            id = 2131364471;
+                                            Button button = (Button) com.bumptech.glide.d_2.b(2131364471, view);
+                                            if (button != null) {
+                                                RelativeLayout root = (RelativeLayout) view;
+                                                binding = new FragmentUploadBinding(root, lockLayout, imageView,
+                                                        submitLayout, imageButton, relativeLayout, changeImage,
+                                                        editButton, cameraButton, button);
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null, so a layout missing any required view fails
+        // at creation.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void X0(View view, Bundle savedInstanceState) {
+        super.X0(view, savedInstanceState);
+        // Any exception while reading the arguments is swallowed and leaves isPurchased null,
+        // which isPurchasedItem treats as unlocked.
+        try { isPurchased = d1().getString("isPurchased"); } catch (Exception ignored) {}
+        // When locked, the lock layout is shown and the whole screen is drawn at 60% opacity.
+        if (isPurchasedItem()) {
+            binding.lockLayout.setVisibility(View.VISIBLE);
+            binding.root.setAlpha(0.6f);
+        } else {
+            binding.lockLayout.setVisibility(View.GONE);
+            binding.root.setAlpha(1.0f);
+        }
+
+        // The two permission launchers share contract 5 and differ only by callback index 1 and 2.
+        // Indexes 1 to 4 must match the cases in ImageUploadResultCallback.
+        readStoragePermission = (androidx.fragment.app.p_2) b1(new W1.u_2(5), new ImageUploadResultCallback(this, 1));
+        cameraPermission = (androidx.fragment.app.p_2) b1(new W1.u_2(5), new ImageUploadResultCallback(this, 2));
+        pickImage = (androidx.fragment.app.p_2) b1(new W1.u_2(8), new ImageUploadResultCallback(this, 3));
+        takePhoto = (androidx.fragment.app.p_2) b1(new W1.u_2(6), new ImageUploadResultCallback(this, 4));
+
+        // Storage permission is requested every time the view is created, before any click
+        // listener exists.
+        AppUtils.requestStoragePermission(readStoragePermission);
+        setListeners();
+    }
+
+    // -----------------------------------------------------------------------
+    // UI listeners
+    // -----------------------------------------------------------------------
+
+    private void setListeners() {
+        // The second argument chooses the action inside the shared listener class. Indexes 0 to 3
+        // must stay matched to these four views.
+        binding.editButton.setOnClickListener(new ImageUploadClickListener(this, 0));
+        binding.submitLayout.setOnClickListener(new ImageUploadClickListener(this, 1));
+        binding.changeImage.setOnClickListener(new ImageUploadClickListener(this, 2));
+        binding.cameraButton.setOnClickListener(new ImageUploadClickListener(this, 3));
+    }
+
+    // -----------------------------------------------------------------------
+    // Image processing
+    // -----------------------------------------------------------------------
+
+    // Scales the bitmap down to at most maxPixels, compresses it as JPEG and
+    // returns the Base64 text together with the bitmap that was compressed.
+    public static R4.g_2 encodeBitmap(ImageUploadFragment fragment, Bitmap source, int quality) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        // The multiplication is done in double, so large dimensions cannot overflow int.
+        double pixelCount = (double) source.getWidth() * source.getHeight();
+        Bitmap output;
+        if (pixelCount > fragment.maxPixels) {
+            // Example: 1000×600 = 600,000 pixels, so scale = sqrt(300,000 / 600,000) ≈ 0.707. The
+            // new size is 707×424 = 299,768 pixels, because truncation keeps the area at or below
+            // the cap.
+            double scale = Math.sqrt(fragment.maxPixels / pixelCount);
+            int newWidth = (int) (source.getWidth() * scale);
+            int newHeight = (int) (source.getHeight() * scale);
+            output = Bitmap.createScaledBitmap(source, newWidth, newHeight, true);
+            output.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+        } else {
+            // At or below the cap the source itself is compressed and returned, not a scaled copy.
+            source.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+            output = source;
+        }
+        byte[] bytes;
+        if (baos instanceof ByteArrayOutputStream) {
+            bytes = ((ByteArrayOutputStream) baos).toByteArray();
+        } else {
+            bytes = new byte[0];
+        }
+        // DEFAULT wraps the output with line breaks, so whoever receives the text must accept
+        // line-wrapped Base64.
+        String encoded = android.util.Base64.encodeToString(bytes, android.util.Base64.DEFAULT);
+        return new R4.g_2(encoded, output);
+    }
+
+    /**
+     * Inserts the bitmap into the shared MediaStore images collection with a timestamped title and
+     * returns the URI string of the new entry as a Uri.
+     */
+    public Uri saveBitmapToUri(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, out);
+        String path = MediaStore.Images.Media.insertImage(
+                c1().getContentResolver(),
+                bitmap,
+                "Compressed_" + System.currentTimeMillis(),
+                null
+        );
+        return Uri.parse(path);
+    }
+
+    // -----------------------------------------------------------------------
+    // Actions
+    // -----------------------------------------------------------------------
+
+    public void launchEditor(Uri uri) {
+        // A null uri launches nothing.
+        if (uri != null) {
+            // The editor is asked for lossless PNG output, while uploads are encoded as JPEG.
+            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+            W1.w_2 options = new W1.w_2(null, null, 0.0f, 0.0f, 0.0f, W1.B_2.ON, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, format, false, false, 0.0f, 0, null, -8321, -513);
+            W1.v_2 input = new W1.v_2(uri, options);
+            editLauncher.a(input);
+        }
+    }
+
+    public boolean isPurchasedItem() {
+        // Only the exact string "0" locks. Null, empty and every other value leave the screen
+        // usable.
+        return !AppUtils.isNullOrEmpty(isPurchased) && "0".equals(isPurchased);
+    }
+}

@@ -1,0 +1,270 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.notification.DownloadService;
+import com.tornevo.core.utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import image.CompressedImage;
+import crop.CropGuidelines;
+import crop.CropImageContractInput;
+import crop.CropImageOptions;
+import crop.ResultContract;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Fragment for choosing an image from the gallery or camera, cropping and compressing it. When the
+ * "isPurchased" argument is "0", it shows a lock icon and dims the content.
+ */
+public final class ImageUploadFragment2 extends BaseFragment {
+    public DownloadService binding;
+    public androidx.fragment.app.p_2 cameraLauncher;
+    public androidx.fragment.app.p_2 cameraPermission;
+    public Uri imageUri;
+    public androidx.fragment.app.p_2 galleryLauncher;
+    public String mediaPath;
+    public androidx.fragment.app.p_2 readStoragePermission;
+    public String purchaseFlag;
+    /**
+     * This is the most width*height a bitmap may keep in compressBitmap. Anything larger is scaled
+     * down to about this many pixels.
+     */
+    public final double maxPixelArea = 300000.0;
+    public final int jpegQuality = 70;
+    /**
+     * Unlike the other launchers, this one is registered when the fragment is constructed rather
+     * than in onViewCreated.
+     */
+    public final androidx.fragment.app.p_2 cropLauncher = (androidx.fragment.app.p_2) b1(new ResultContract(0), new ResultCallback(this, 0));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
+        View viewInflate;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        viewInflate = X().inflate(2131558985, null, false);
+        // i tracks the ID being looked up, so the exception below names the first view that is
+        // missing.
+        int i = 2131362016;
+        // This view is only checked for presence and is not kept in the binding.
+        if (((LinearLayout) com.bumptech.glide.d_2.b(2131362016, viewInflate)) != null) {
+            i = 2131362823;
+            TextView textView = (TextView) com.bumptech.glide.d_2.b(2131362823, viewInflate);
+            if (textView != null) {
+                i = 2131362949;
+                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131362949, viewInflate);
+                if (linearLayout != null) {
+                    i = 2131363022;
+                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131363022, viewInflate);
+                    if (imageView != null) {
+                        i = 2131363197;
+                        Button button = (Button) com.bumptech.glide.d_2.b(2131363197, viewInflate);
+                        if (button != null) {
+                            i = 2131363383;
+                            LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.d_2.b(2131363383, viewInflate);
+                            if (linearLayout2 != null) {
+                                i = 2131363462;
+                                ImageButton imageButton = (ImageButton) com.bumptech.glide.d_2.b(2131363462, viewInflate);
+                                if (imageButton != null) {
+                                    i = 2131363528;
+                                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363528, viewInflate);
+                                    if (relativeLayout != null) {
+                                        i = 2131363529;
+                                        ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.b(2131363529, viewInflate);
+                                        if (imageView2 != null) {
+                                            i = 2131363730;
+                                            Button button2 = (Button) com.bumptech.glide.d_2.b(2131363730, viewInflate);
+                                            if (button2 != null) {
+                                                i = 2131364106;
+                                                ImageButton imageButton2 = (ImageButton) com.bumptech.glide.d_2.b(2131364106, viewInflate);
+                                                if (imageButton2 != null) {
+                                                    i = 2131364471;
+                                                    Button button3 = (Button) com.bumptech.glide.d_2.b(2131364471, viewInflate);
+                                                    if (button3 != null) {
+                                                        // The binding exists only if every required view was
+                                                        // found.
+                                                        this.binding = new DownloadService((RelativeLayout) viewInflate, textView, linearLayout, imageView, button, linearLayout2, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
+                                                        RelativeLayout root = (RelativeLayout) viewInflate;
+                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                        return root;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // If the argument lookup throws, purchaseFlag stays null, which counts as purchased.
+        try {
+            this.purchaseFlag = d1().getString("isPurchased");
+        } catch (Exception unused) {
+        }
+        // Visibility 0 is VISIBLE and 8 is GONE. Locked content is drawn at 60% opacity.
+        if (isNotPurchased()) {
+            DownloadService downloadService = this.binding;
+            if (downloadService == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ImageView) downloadService.lockIcon).setVisibility(0);
+            DownloadService downloadService2 = this.binding;
+            if (downloadService2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((LinearLayout) downloadService2.contentLayout).setAlpha(0.6f);
+        } else {
+            DownloadService downloadService3 = this.binding;
+            if (downloadService3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ImageView) downloadService3.lockIcon).setVisibility(8);
+            DownloadService downloadService4 = this.binding;
+            if (downloadService4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((LinearLayout) downloadService4.contentLayout).setAlpha(1.0f);
+        }
+        // The launchers are registered again each time the view is created. They must exist before
+        // the permission request below, or the check throws.
+        this.readStoragePermission = (androidx.fragment.app.p_2) b1(new ResultContract(5), new ResultCallback(this, 2));
+        this.cameraPermission = (androidx.fragment.app.p_2) b1(new ResultContract(5), new ResultCallback(this, 3));
+        this.galleryLauncher = (androidx.fragment.app.p_2) b1(new ResultContract(8), new ResultCallback(this, 4));
+        this.cameraLauncher = (androidx.fragment.app.p_2) b1(new ResultContract(6), new ResultCallback(this, 1));
+        androidx.fragment.app.p_2 permissionLauncher = this.readStoragePermission;
+        if (permissionLauncher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
+            throw null;
+        }
+        // Storage permission is requested every time the view is created, whatever the purchase
+        // state.
+        AppUtils.launchPermissionRequest(permissionLauncher);
+        DownloadService downloadService5 = this.binding;
+        if (downloadService5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((TextView) downloadService5.labelText).setOnClickListener(new ClickListener(this, 0));
+        DownloadService downloadService6 = this.binding;
+        if (downloadService6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((Button) downloadService6.primaryButton).setOnClickListener(new ClickListener(this, 1));
+        DownloadService downloadService7 = this.binding;
+        if (downloadService7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageButton) downloadService7.secondaryImageButton).setOnClickListener(new ClickListener(this, 2));
+        DownloadService downloadService8 = this.binding;
+        if (downloadService8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageButton) downloadService8.primaryImageButton).setOnClickListener(new ClickListener(this, 3));
+        DownloadService downloadService9 = this.binding;
+        if (downloadService9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((Button) downloadService9.secondaryButton).setOnClickListener(new ClickListener(this, 4));
+        DownloadService downloadService10 = this.binding;
+        if (downloadService10 != null) {
+            ((Button) downloadService10.tertiaryButton).setOnClickListener(new ClickListener(this, 5));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Inserts the bitmap into the MediaStore images collection under a "Compressed_" title and
+     * returns the URI it reports.
+     */
+    public final Uri saveBitmapToGallery(Bitmap bitmap) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, byteArrayOutputStream);
+        Uri uriParse = Uri.parse(MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, androidx.fragment.app.j_2.j("Compressed_", System.currentTimeMillis()), (String) null).toString());
+        Intrinsics.checkNotNullExpressionValue(uriParse, "parse(...)");
+        return uriParse;
+    }
+
+    // An "isPurchased" argument of "0" marks the content as not purchased
+    public final boolean isNotPurchased() {
+        // A null or empty flag is treated as purchased.
+        return !AppUtils.isNullOrEmpty(this.purchaseFlag) && Intrinsics.areEqual(this.purchaseFlag, "0");
+    }
+
+    // Scales the bitmap down to at most maxPixelArea pixels, then returns its JPEG bytes as Base64 together with the bitmap
+    public static final CompressedImage compressBitmap(ImageUploadFragment2 imageUploadFragment2, Bitmap bitmap, int i) {
+        byte[] byteArray;
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        imageUploadFragment2.getClass();
+        // The area is computed in double, so large dimensions cannot overflow int.
+        double width = (double) bitmap.getWidth() * (double) bitmap.getHeight();
+        double d = imageUploadFragment2.maxPixelArea;
+        if (width > d) {
+            // Both sides are scaled by the same factor, so the area shrinks by its square. For
+            // example, 2000x1500 = 3,000,000 gives sqrt(0.1) ≈ 0.316, so the result is 632x474 =
+            // 299,568. Casting to int truncates, which keeps the area at or below the limit.
+            double dSqrt = Math.sqrt(d / width);
+            Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * dSqrt), (int) (bitmap.getHeight() * dSqrt), true);
+            Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
+            bitmap = bitmapCreateScaledBitmap;
+            // The quality comes from the caller, not from jpegQuality.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+        } else {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+        }
+        if (byteArrayOutputStream instanceof ByteArrayOutputStream) {
+            byteArray = byteArrayOutputStream.toByteArray();
+        } else {
+            byteArray = new byte[0];
+        }
+        // Flag 0 is Base64.DEFAULT, which wraps lines in the encoded text. The returned bitmap is
+        // the scaled copy if scaling happened, otherwise the input.
+        return new CompressedImage(Base64.encodeToString(byteArray, 0), bitmap);
+    }
+
+    /**
+     * A null URI is ignored. The crop runs with guidelines on and PNG output.
+     */
+    public final void startCrop(Uri uri) {
+        if (uri != null) {
+            CropGuidelines guidelines = CropGuidelines.ON;
+            Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+            CropImageOptions cropImageOptions = new CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, guidelines, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, compressFormat, false, false, 0.0f, 0, null, -8321, -513);
+            CropImageContractInput cropImageContractInput = new CropImageContractInput(uri, cropImageOptions);
+            this.cropLauncher.a(cropImageContractInput);
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.j_2;
+import androidx.fragment.app.p_2;
+
+import java.io.ByteArrayOutputStream;
+
+import app.ui.binding.ProfileImageBinding;
+import com.tornevo.core.R;
+import com.tornevo.core.utils.AppUtils;
+import com.bumptech.glide.d_2;
+import f5.i_2;
+import R4.g_2;
+import W1.B_2;
+import W1.u_2;
+import W1.v_2;
+import W1.w_2;
+
+/**
+ * Profile image screen. It shows a locked overlay when the course is not purchased and wires the
+ * update, edit, remove and emoji actions.
+ */
+public final class ProfileImageFragment extends BaseFragment {
+    public Uri imageUri;
+    public ProfileImageBinding binding;
+    public String isPurchased;
+    public p_2 readStoragePermission, cameraPermission, galleryLauncher, documentLauncher;
+    /**
+     * Used by saveBitmapToUri. compressBitmap takes its quality as a parameter instead.
+     */
+    public final int jpegQuality = 70;
+    /**
+     * Upper bound on width × height for images passed through compressBitmap.
+     */
+    public final double maxPixelCount = 300000.0;
+    public String imagePath;
+    public final p_2 cropLauncher = (p_2) b1(new u_2(0), new ProfileImageResultCallback(this, 0));
+
+    // Downscales the bitmap to at most maxPixelCount pixels, compresses it as JPEG and returns it with its Base64 form.
+    public static g_2 compressBitmap(ProfileImageFragment profileImageFragment, Bitmap bitmap, int quality) {
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        double width = bitmap.getWidth();
+        double height = bitmap.getHeight();
+        double size = width * height;
+        double maxPixelCount = profileImageFragment.maxPixelCount;
+        // Images at or under the limit keep their size. Both sides are scaled by the same factor,
+        // so the aspect ratio holds. For example, 1200×1000 = 1,200,000 px gives sqrt(300000 /
+        // 1200000) = 0.5, so the result is 600×500 = 300,000 px.
+        if (size > maxPixelCount) {
+            double sqrt = Math.sqrt(maxPixelCount / size);
+            // The int casts truncate, so the scaled area never exceeds maxPixelCount.
+            bitmap = Bitmap.createScaledBitmap(bitmap, (int) (width * sqrt), (int) (height * sqrt), true);
+            i_2.e(bitmap, "createScaledBitmap(...)");
+            // The returned bitmap is the scaled one whenever scaling happened.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+        } else {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+        }
+        byte[] arr = outputStream instanceof ByteArrayOutputStream ? outputStream.toByteArray() : new byte[0];
+        // Flag 0 is Base64.DEFAULT, so the encoded string contains line breaks.
+        String base64 = Base64.encodeToString(arr, 0);
+        return new g_2(base64, bitmap);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        i_2.f(layoutInflater, "inflater");
+        View view = X().inflate(R.layout.fragment_profile_image, null, false);
+        // id always holds the view currently being looked up, so the exception below names the
+        // first missing one. bottom_action_container is checked but not kept in the binding.
+        int id = R.id.bottom_action_container;
+        if (((LinearLayout) d_2.b(R.id.bottom_action_container, view)) != null) {
+            id = R.id.buttonsLayout;
+            LinearLayout linearLayout = (LinearLayout) d_2.b(R.id.buttonsLayout, view);
+            if (linearLayout != null) {
+                id = R.id.editProfileImageIcon;
+                ImageView imageView = (ImageView) d_2.b(R.id.editProfileImageIcon, view);
+                if (imageView != null) {
+                    id = R.id.emoji_layout;
+                    LinearLayout linearLayout2 = (LinearLayout) d_2.b(R.id.emoji_layout, view);
+                    if (linearLayout2 != null) {
+                        id = R.id.emojiView;
+                        ImageButton imageButton = (ImageButton) d_2.b(R.id.emojiView, view);
+                        if (imageButton != null) {
+                            id = R.id.fullscreen_overlay;
+                            RelativeLayout relativeLayout = (RelativeLayout) d_2.b(R.id.fullscreen_overlay, view);
+                            if (relativeLayout != null) {
+                                id = R.id.fullscreen_profile_image;
+                                ImageView imageView2 = (ImageView) d_2.b(R.id.fullscreen_profile_image, view);
+                                if (imageView2 != null) {
+                                    id = R.id.removeProfileImageIcon;
+                                    Button button = (Button) d_2.b(R.id.removeProfileImageIcon, view);
+                                    if (button != null) {
+                                        id = R.id.send;
+                                        ImageButton imageButton2 = (ImageButton) d_2.b(R.id.send, view);
+                                        if (imageButton2 != null) {
+                                            id = R.id.updateProfileImageIcon;
+                                            Button button2 = (Button) d_2.b(R.id.updateProfileImageIcon, view);
+                                            if (button2 != null) {
+                                                RelativeLayout root = (RelativeLayout) view;
+                                                binding = new ProfileImageBinding(root, linearLayout, imageView, linearLayout2, imageButton, relativeLayout, imageView2, button, imageButton2, button2);
+                                                i_2.e(root, "getRoot(...)");
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        i_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // isNotPurchased depends on this field, so it must be read before the overlay check.
+        this.isPurchased = d1().getString("isPurchased");
+        // When not purchased, the overlay is shown and the buttons are dimmed to 60% opacity. The
+        // click listeners below are attached either way.
+        if (isNotPurchased()) {
+            binding.fullscreenOverlay.setVisibility(View.VISIBLE);
+            binding.buttonsLayout.setAlpha(0.6f);
+        } else {
+            binding.fullscreenOverlay.setVisibility(View.GONE);
+            binding.buttonsLayout.setAlpha(1.0f);
+        }
+        this.readStoragePermission = (p_2) b1(new u_2(5), new ProfileImageResultCallback(this, 1));
+        this.cameraPermission = (p_2) b1(new u_2(5), new ProfileImageResultCallback(this, 2));
+        this.galleryLauncher = (p_2) b1(new u_2(8), new ProfileImageResultCallback(this, 3));
+        this.documentLauncher = (p_2) b1(new u_2(6), new ProfileImageResultCallback(this, 4));
+        p_2 launcher = this.readStoragePermission;
+        if (launcher == null) {
+            i_2.n("readStoragePermission");
+            throw null;
+        }
+        // The read-storage permission request is made every time the view is created, right after
+        // its launcher is stored.
+        AppUtils.requestPermission(launcher);
+        binding.updateProfileImageIcon.setOnClickListener(new ProfileImageClickListener(this, 0));
+        binding.editProfileImageIcon.setOnClickListener(new ProfileImageClickListener(this, 1));
+        binding.removeProfileImageIcon.setOnClickListener(new ProfileImageClickListener(this, 2));
+        binding.emojiView.setOnClickListener(new ProfileImageClickListener(this, 3));
+    }
+
+    public final Uri saveBitmapToUri(Bitmap bitmap) {
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, outputStream);
+        // The image is written to the shared MediaStore under a title made from "Compressed_" and
+        // the current time in milliseconds.
+        String insertImage = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, j_2.j("Compressed_", System.currentTimeMillis()), null).toString();
+        Uri parse = Uri.parse(insertImage);
+        i_2.e(parse, "parse(...)");
+        return parse;
+    }
+
+    // True only when the "isPurchased" argument is present and equals "0".
+    public final boolean isNotPurchased() {
+        if (AppUtils.isStringEmpty(isPurchased)) {
+            return false;
+        }
+        return i_2.a(isPurchased, "0");
+    }
+
+    /**
+     * A null uri is ignored. Otherwise cropping starts with guidelines on and PNG output.
+     */
+    public final void startImageCrop(Uri uri) {
+        if (uri != null) {
+            B_2 guidelines = B_2.ON;
+            v_2 cropOptions = new v_2(uri, new w_2(null, null, 0.0f, 0.0f, 0.0f, guidelines, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, Bitmap.CompressFormat.PNG, false, false, 0.0f, 0, null, -8321, -513));
+            this.cropLauncher.a(cropOptions);
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.binding.QuizResultBinding;
+import app.ui.binding.RankDialogBinding;
+
+import callback.QuizResultListener;
+
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.AttemptType;
+import com.tornevo.core.model.PopUpModel;
+import com.tornevo.core.model.QuizTitleModel;
+import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.viewmodel.QuizMainViewModel;
+import com.google.gson.Gson;
+
+import compat.ContextColors;
+
+import imaging.DiskCacheMode;
+
+import logging.AppLogger;
+
+import navigation.FragmentNavigator;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+
+public final class QuizResultFragment extends BaseFragment implements QuizResultListener {
+    public QuizResultBinding binding;
+    public RankDialogBinding dialogBinding;
+    
+    public Dialog rankDialog;
+    public ProgressDialog progressDialog;
+    
+    public HashMap answersByType;
+    public boolean showReview, showPercentage, showRetake, showShare;
+    public int containerId, totalQuestions, correctCount, questionCount, quizId;
+    
+    public QuizMainViewModel quizMainViewModel;
+    
+    public QuizResultFragment fragment;
+    public FragmentActivity activity;
+    public Random random;
+    
+    public boolean isLoading;
+    public QuizTitleModel quizTitle;
+    public String title;
+    
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(2131558919, viewGroup, false);
+        int id = 2131361850;
+        TextView againText = (TextView) com.bumptech.glide.d_2.b(id, view);
+        if (againText != null) {
+            id = 2131361851;
+            LinearLayout confettiLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            if (confettiLayout != null) {
+                id = 2131361942;
+                RelativeLayout firstOptionLayout = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+                if (firstOptionLayout != null) {
+                    id = 2131361983;
+                    RelativeLayout homeButton = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+                    if (homeButton != null) {
+                        id = 2131362015;
+                        if (((RelativeLayout) com.bumptech.glide.d_2.b(id, view)) != null) {
+                            id = 2131362812;
+                            ImageView closeDialog = (ImageView) com.bumptech.glide.d_2.b(id, view);
+                            if (closeDialog != null) {
+                                id = 2131363043;
+                                RelativeLayout rankLayout = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+                                if (rankLayout != null) {
+                                    id = 2131363406;
+                                    ImageView rankIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+                                    if (rankIcon != null) {
+                                        id = 2131363623;
+                                        TextView congratulationsText = (TextView) com.bumptech.glide.d_2.b(id, view);
+                                        if (congratulationsText != null) {
+                                            id = 2131363624;
+                                            if (((LinearLayout) com.bumptech.glide.d_2.b(id, view)) != null) {
+                                                id = 2131363732;
+                                                TextView rankLabel = (TextView) com.bumptech.glide.d_2.b(id, view);
+                                                if (rankLabel != null) {
+                                                    id = 2131363780;
+                                                    TextView percentageText = (TextView) com.bumptech.glide.d_2.b(id, view);
+                                                    if (percentageText != null) {
+                                                        id = 2131363895;
+                                                        LinearLayout percentageLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+                                                        if (percentageLayout != null) {
+                                                            id = 2131364147;
+                                                            if (((TextView) com.bumptech.glide.d_2.b(id, view)) != null) {
+                                                                id = 2131364148;
+                                                                if (((LinearLayout) com.bumptech.glide.d_2.b(id, view)) != null) {
+                                                                    id = 2131364197;
+                                                                    LinearLayout retakeLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+                                                                    if (retakeLayout != null) {
+                                                                        id = 2131364339;
+                                                                        LinearLayout reviewLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+                                                                        if (reviewLayout != null) {
+                                                                            id = 2131364573;
+                                                                            LinearLayout shareLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+                                                                            if (shareLayout != null) {
+                                                                                id = 2131364644;
+                                                                                TextView scoreText = (TextView) com.bumptech.glide.d_2.b(id, view);
+                                                                                if (scoreText != null) {
+                                                                                    id = 2131364645;
+                                                                                    if (((TextView) com.bumptech.glide.d_2.b(id, view)) != null) {
+                                                                                        FrameLayout rootLayout = (FrameLayout) view;
+                                                                                        this.binding = new QuizResultBinding(rootLayout, againText, confettiLayout, firstOptionLayout, homeButton, closeDialog, rankLayout, rankIcon, congratulationsText, rankLabel, percentageText, percentageLayout, retakeLayout, reviewLayout, shareLayout, scoreText);
+                                                                                        return rootLayout;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    
+    @Override
+    public void L0() {
+        super.L0();
+        if (rankDialog != null && rankDialog.isShowing()) {
+            rankDialog.dismiss();
+        }
+    }
+    
+    @Override
+    public void R0() {
+        super.R0();
+        if (rankDialog != null && rankDialog.isShowing()) {
+            rankDialog.dismiss();
+        }
+    }
+    
+    @Override
+    public void W0() {
+        super.W0();
+        if (rankDialog != null && rankDialog.isShowing()) {
+            rankDialog.dismiss();
+        }
+    }
+    
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.activity = E();
+        this.fragment = this;
+        this.random = new Random();
+        this.quizMainViewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
+        this.progressDialog = new ProgressDialog(this.context);
+        this.rankDialog = new Dialog(this.context);
+        this.dialogBinding = RankDialogBinding.inflate(X());
+        this.rankDialog.requestWindowFeature(1);
+        Window window = this.rankDialog.getWindow();
+        Objects.requireNonNull(window);
+        window.setBackgroundDrawable(new ColorDrawable(-1));
+        this.rankDialog.setContentView((View) this.dialogBinding.root);
+        ((RelativeLayout) this.binding.firstOptionLayout).setOnClickListener(new QuizResultClickHandler(this, 2));
+        ((RelativeLayout) this.binding.homeButton).setOnClickListener(new QuizResultClickHandler(this, 3));
+        ((LinearLayout) this.binding.reviewLayout).setOnClickListener(new QuizResultClickHandler(this, 4));
+        int total = this.totalQuestions;
+        int scoreHalf = total / 2;
+        int score = this.correctCount;
+        if (score <= scoreHalf) {
+            this.binding.rankIcon.setImageResource(2131231668);
+            this.binding.scoreText.setTextColor(ContextColors.getColor(this.context, 2131100826));
+            this.binding.rankLabel.setText(this.context.getResources().getString(2132017286));
+        } else {
+            this.binding.rankIcon.setImageResource(2131231146);
+            this.binding.scoreText.setTextColor(ContextColors.getColor(this.context, 2131100033));
+            this.binding.rankLabel.setText(this.context.getResources().getString(2132017748));
+        }
+        this.binding.scoreText.setText(score + "/" + total);
+        if (this.showPercentage) {
+            this.binding.percentageLayout.setVisibility(0);
+            int correctAnswers = ((List) this.answersByType.get(AttemptType.correct)).size();
+            int percentage = correctAnswers * 100 / this.questionCount;
+            this.binding.percentageText.setText(percentage + "%");
+        } else {
+            this.binding.percentageLayout.setVisibility(8);
+        }
+        if (this.showRetake) {
+            ((LinearLayout) this.binding.retakeLayout).setVisibility(0);
+            ((LinearLayout) this.binding.retakeLayout).setOnClickListener(new QuizResultClickHandler(this, 5));
+        } else {
+            ((LinearLayout) this.binding.retakeLayout).setVisibility(8);
+        }
+        if (this.showShare) {
+            ((LinearLayout) this.binding.shareLayout).setVisibility(0);
+        } else {
+            ((LinearLayout) this.binding.shareLayout).setVisibility(8);
+        }
+        ((LinearLayout) this.binding.shareLayout).setOnClickListener(new QuizResultClickHandler(this, 0));
+        this.binding.actionButton.setOnClickListener(new QuizResultClickHandler(this, 6));
+        ((RelativeLayout) this.binding.rankLayout).setOnClickListener(null);
+        if (this.showReview) {
+            ((TextView) this.binding.reviewLabel).setVisibility(View.VISIBLE);
+            this.binding.reviewDivider.setVisibility(View.VISIBLE);
+            AppLogger.logCount(this.totalQuestions);
+        } else {
+            ((TextView) this.binding.reviewLabel).setVisibility(View.GONE);
+            this.binding.reviewDivider.setVisibility(View.GONE);
+        }
+        this.quizMainViewModel.getQuizRank(this.quizId, loginManager.getUserId(), this.correctCount, this.totalQuestions, this);
+        this.quizMainViewModel.getPopups(this);
+    }
+    
+    public final void loading(boolean z) {
+        if (z) {
+            this.progressDialog.setMessage("Calculating Rank...");
+            this.progressDialog.show();
+        } else if (this.progressDialog != null && this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+    }
+    
+    public final void openHome() {
+        Activity activity = this.activity;
+        if (!(activity instanceof MainActivity)) {
+            activity.finish();
+        } else {
+            f5.i_2.f(this.tilePreferences, "tilePreferences");
+            String configJson = this.tilePreferences.getString("TILES_CONFIG", null);
+            TilesModel tilesModel = new Gson().fromJson(configJson, TilesModel.class);
+            int active = tilesModel != null ? tilesModel.isActive() : 0;
+            // The tiles home is used only when the stored tiles config is active
+            if (active != 1) {
+                FragmentNavigator.replaceFragment(this.context, 2131362242, new HomeFragment(), "HomeFragment");
+            } else {
+                FragmentNavigator.replaceFragment(this.context, 2131362242, new TilesHomeFragment(), TilesHomeFragment.class.getSimpleName());
+            }
+        }
+    }
+    
+    public final void showPopup(ArrayList arrayList) {
+        
+        if (!AppUtils.isEmptyList(arrayList)) {
+            PopUpModel popUpModel = (PopUpModel) arrayList.get(this.random.nextInt(arrayList.size()));
+    
+            if (!popUpModel.getTitle().isEmpty() && !popUpModel.getImageLink().isEmpty()) {
+                this.dialogBinding.titleView.setText(popUpModel.getTitle());
+    
+                Context context = this.context;
+                if(context != null) {
+                    ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(context).g(context).load(popUpModel.getImageLink())
+                            .diskCacheStrategy(DiskCacheMode.DEFAULT)).into(this.dialogBinding.imageView);
+                }
+    
+                this.rankDialog.show();
+            }
+    
+            this.dialogBinding.closeView.setOnClickListener(new QuizResultClickHandler(this, 1));
+            this.dialogBinding.contentView.setOnClickListener(new ClickHandler(5, this, popUpModel));
+        }
+    
+    }
+    
+    public final void openTopScorers(List list) {
+        list.toString();
+        AppLogger.log();
+        Context context = this.context;
+        int i = this.containerId;
+        QuizTopScorerFragment topScorerFragment = new QuizTopScorerFragment(0);
+        topScorerFragment.quizTitle = this.quizTitle;
+        topScorerFragment.topScorers = list;
+        FragmentNavigator.addFragment(context, i, topScorerFragment, "QuizTopScorerFragment");
+    }
+}

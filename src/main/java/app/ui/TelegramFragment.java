@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.adapter.CourseListAdapter;
+import com.tornevo.core.adapter.TelegramLinkListener;
+import com.tornevo.core.model.TelegramModel;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.viewmodel.TelegramViewModel;
+import com.bumptech.glide.d_2;
+
+import app.network.api.TelegramBinding;
+import callbacks.TelegramListener;
+
+import java.util.List;
+
+public class TelegramFragment extends BaseFragment implements TelegramLinkListener, TelegramListener {
+
+    public TelegramBinding binding;
+    public TelegramViewModel viewModel;
+    public String courseId;
+    public boolean folderCourse;
+
+    @Override
+    public final View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(2131558963, null, false);
+        int missingId = 2131363276;
+        ImageView imageView = (ImageView)d_2.b(2131363276, view);
+        if(imageView != null) {
+            missingId = 2131363287;
+            if(((TextView)d_2.b(2131363287, view)) != null) {
+                missingId = 2131363288;
+                LinearLayout linearLayout = (LinearLayout)d_2.b(2131363288, view);
+                if(linearLayout != null) {
+                    missingId = 2131363756;
+                    RecyclerView recyclerView = (RecyclerView)d_2.b(2131363756, view);
+                    if(recyclerView != null) {
+                        this.binding = new TelegramBinding(((RelativeLayout)view), imageView, linearLayout,
+                                recyclerView);
+                        return (RelativeLayout)view;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId));
+    }
+
+    @Override
+    public final void T0() {
+        super.U = true;
+        this.viewModel.fetch(this, this.courseId, this.folderCourse ? "10" : "1");
+    }
+
+    @Override
+    public final void X0(View view, Bundle bundle) {
+        super.X0(view, bundle);
+        this.viewModel = ((TelegramViewModel)new ViewModelProvider(this).get(TelegramViewModel.class));
+        try {
+            this.courseId = this.g.getString("courseid", "-1");
+            this.folderCourse = this.g.getBoolean("isFolderCourse");
+        }
+        catch(Exception e) {
+            this.courseId = "-1";
+            this.folderCourse = false;
+        }
+    }
+
+    @Override
+    public final void onTelegramListLoaded(List list) {
+        ((LinearLayout)this.binding.emptyLayout).setVisibility(8);
+        ((RecyclerView)this.binding.recyclerView).setVisibility(0);
+        Context context = this.W();
+        CourseListAdapter adapter = new CourseListAdapter(11, context, this, list);
+        ((RecyclerView)this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.W(), 1, false));
+        ((RecyclerView)this.binding.recyclerView).setAdapter(adapter);
+    }
+
+    @Override
+    public final void onTelegramListEmpty() {
+        ((RecyclerView)this.binding.recyclerView).setVisibility(8);
+        ((LinearLayout)this.binding.emptyLayout).setVisibility(0);
+    }
+
+    @Override
+    public final void onTelegramLinkClick(TelegramModel telegramModel) {
+        if(AppUtils.isBlank(telegramModel.getLink())) {
+            Toast.makeText(this.context, "Empty link", 0).show();
+            return;
+        }
+        if(telegramModel.getLink().contains("wa.me") || telegramModel.getLink().contains("whatsapp.com")) {
+            AppUtils.openWhatsApp(this.context, telegramModel.getLink());
+            return;
+        }
+        if(telegramModel.getLink().contains("t.me")) {
+            AppUtils.openTelegram(this.context, telegramModel.getLink());
+            return;
+        }
+        this.m1(new Intent("android.intent.action.VIEW", Uri.parse(telegramModel.getLink())));
+    }
+}

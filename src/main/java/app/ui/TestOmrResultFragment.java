@@ -1,0 +1,550 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.callback.TestOmrView;
+import app.checkout.RemoteConfig;
+import app.format.FormatUtils;
+import app.logging.AppLogger;
+
+import app.ui.binding.TestOmrResultBinding;
+
+import com.tornevo.core.model.TestOmrModel;
+import com.tornevo.core.model.TestOmrResultOverviewModel;
+import com.tornevo.core.model.TestPdfModel;
+import com.tornevo.core.model.UserRankItem;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.viewmodel.TestOmrViewModel;
+
+import com.bumptech.glide.d_2;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TestOmrResultFragment extends BaseFragment implements TestOmrView {
+    public TestOmrResultBinding binding;
+    public final boolean showTopScorers;
+    public TestOmrViewModel testOmrViewModel;
+    public TestOmrModel testOmrModel;
+    public TestOmrResultOverviewModel testOmrResultOverviewModel;
+
+    public TestOmrResultFragment() {
+        this.showTopScorers =  RemoteConfig.isConfigUpdated() && !AppUtils.isNullOrEmpty(RemoteConfig.getConfig().getBasic().getSHOW_OMR_TEST_TOP_SCORERS()) ? "1".equals(RemoteConfig.getConfig().getBasic().getSHOW_OMR_TEST_TOP_SCORERS()) : false;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(2131558916, null, false);
+        int id = 2131361850;
+        TextView accuracyText = (TextView) d_2.b(2131361850, view);
+        if (accuracyText != null) {
+            id = 2131361852;
+            ProgressBar progressBar = (ProgressBar) d_2.b(2131361852, view);
+            if (progressBar != null) {
+                id = 2131362256;
+                TextView correctText = (TextView) d_2.b(2131362256, view);
+                if (correctText != null) {
+                    id = 2131362862;
+                    TextView incorrectText = (TextView) d_2.b(2131362862, view);
+                    if (incorrectText != null) {
+                        id = 2131363394;
+                        TextView outOfText = (TextView) d_2.b(2131363394, view);
+                        if (outOfText != null) {
+                            id = 2131363451;
+                            TextView percentileText = (TextView) d_2.b(2131363451, view);
+                            if (percentileText != null) {
+                                id = 2131363452;
+                                LinearLayout percentileLayout = (LinearLayout) d_2.b(2131363452, view);
+                                if (percentileLayout != null) {
+                                    id = 2131363593;
+                                    Button answerButton = (Button) d_2.b(2131363593, view);
+                                    if (answerButton != null) {
+                                        id = 2131363625;
+                                        TextView rankText = (TextView) d_2.b(2131363625, view);
+                                        if (rankText != null) {
+                                            id = 2131363626;
+                                            LinearLayout rankParent = (LinearLayout) d_2.b(2131363626, view);
+                                            if (rankParent != null) {
+                                                id = 2131363780;
+                                                TextView scoreText = (TextView) d_2.b(2131363780, view);
+                                                if (scoreText != null) {
+                                                    id = 2131363892;
+                                                    if ((LinearLayout) d_2.b(2131363892, view) != null) {
+                                                        id = 2131363913;
+                                                        LinearLayout solutionLayout = (LinearLayout) d_2.b(2131363913, view);
+                                                        if (solutionLayout != null) {
+                                                            id = 2131363952;
+                                                            Button solutionButton = (Button) d_2.b(2131363952, view);
+                                                            if (solutionButton != null) {
+                                                                id = 2131364307;
+                                                                TextView timeTakenText = (TextView) d_2.b(2131364307, view);
+                                                                if (timeTakenText != null) {
+                                                                    id = 2131364339;
+                                                                    Button topScorersButton = (Button) d_2.b(2131364339, view);
+                                                                    if (topScorersButton != null) {
+                                                                        id = 2131364369;
+                                                                        TextView questionsText = (TextView) d_2.b(2131364369, view);
+                                                                        if (questionsText != null) {
+                                                                            id = 2131364451;
+                                                                            TextView unattemptedText = (TextView) d_2.b(2131364451, view);
+                                                                            if (unattemptedText != null) {
+                                                                                LinearLayout root = (LinearLayout) view;
+                                                                                this.binding = new TestOmrResultBinding(root, accuracyText, progressBar, correctText, incorrectText, outOfText, percentileText, percentileLayout, answerButton, rankText, rankParent, scoreText, solutionLayout, solutionButton, timeTakenText, topScorersButton, questionsText, unattemptedText);
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                return root;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void loadData() {
+        this.isDataFetched = true;
+        TestOmrViewModel viewModel = this.testOmrViewModel;
+        if (viewModel != null) {
+            TestOmrModel omrModel = this.testOmrModel;
+            Intrinsics.checkNotNull(omrModel);
+            String testId = omrModel.getId();
+            TestOmrResultOverviewModel overviewModel = this.testOmrResultOverviewModel;
+            Intrinsics.checkNotNull(overviewModel);
+            viewModel.fetchUserRankDetail(testId, String.valueOf(overviewModel.getScore()), this);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        this.testOmrViewModel = (new ViewModelProvider(this)).get(TestOmrViewModel.class);
+        TestOmrModel omrModel = this.testOmrModel;
+        Intrinsics.checkNotNull(omrModel);
+        String timeTaken = "";
+        if (!AppUtils.isNullOrEmpty(omrModel.getTime())) {
+            omrModel = this.testOmrModel;
+            Intrinsics.checkNotNull(omrModel);
+            if (!AppUtils.isNullOrEmpty(omrModel.getTimeRemaining())) {
+                omrModel = this.testOmrModel;
+                Intrinsics.checkNotNull(omrModel);
+                long totalSeconds = Long.parseLong(omrModel.getTime()) * 60L;
+                omrModel = this.testOmrModel;
+                Intrinsics.checkNotNull(omrModel);
+                // seconds spent on the test
+                long elapsed = totalSeconds - Long.parseLong(omrModel.getTimeRemaining());
+                long hours = elapsed / 60L / 60L;
+                long minutes = elapsed / 60L;
+                long seconds = elapsed % 60L;
+                if (hours != 0L || minutes != 0L || seconds != 0L) {
+                    if (hours == 0L) {
+                        Object[] args = new Object[]{minutes, seconds};
+                        timeTaken = String.format(Locale.getDefault(), "%02d Minutes : %02d Seconds", Arrays.copyOf(args, args.length));
+                    } else if (minutes == 0L) {
+                        Object[] args = new Object[]{seconds};
+                        timeTaken = String.format(Locale.getDefault(), "%02d Seconds", Arrays.copyOf(args, args.length));
+                    } else {
+                        Object[] args = new Object[]{hours, minutes, seconds};
+                        timeTaken = String.format(Locale.getDefault(), "%02d Hours : %02d Minutes : %02d Seconds", Arrays.copyOf(args, args.length));
+                    }
+                }
+            }
+        }
+
+        TestOmrResultOverviewModel overviewModel = this.testOmrResultOverviewModel;
+        Intrinsics.checkNotNull(overviewModel);
+        long accuracy = Math.round(overviewModel.getAccuracy());
+        Object[] accuracyArgs = new Object[]{accuracy};
+        String text = String.format("%d%% Accuracy", Arrays.copyOf(accuracyArgs, accuracyArgs.length));
+        TestOmrResultBinding resultBinding = this.binding;
+        if (resultBinding != null) {
+            resultBinding.accuracyText.setText(text);
+            resultBinding = this.binding;
+            if (resultBinding != null) {
+                ((ProgressBar) resultBinding.progressBar).setMax(100);
+                resultBinding = this.binding;
+                if (resultBinding != null) {
+                    overviewModel = this.testOmrResultOverviewModel;
+                    Intrinsics.checkNotNull(overviewModel);
+                    text = "Out of " + overviewModel.getMaxScore();
+                    resultBinding.outOfText.setText(text);
+                    if (AppUtils.isNullOrEmpty(timeTaken)) {
+                        resultBinding = this.binding;
+                        if (resultBinding != null) {
+                            ((TextView) resultBinding.timeTakenText).setVisibility(8);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        resultBinding = this.binding;
+                        if (resultBinding != null) {
+                            ((TextView) resultBinding.timeTakenText).setVisibility(0);
+                            resultBinding = this.binding;
+                            if (resultBinding != null) {
+                                String timeTakenLabel = "Time Taken - ".concat(timeTaken);
+                                ((TextView) resultBinding.timeTakenText).setText(timeTakenLabel);
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    }
+
+                    resultBinding = this.binding;
+                    if (resultBinding != null) {
+                        overviewModel = this.testOmrResultOverviewModel;
+                        Intrinsics.checkNotNull(overviewModel);
+                        int progress = (int) overviewModel.getAccuracy();
+                        ((ProgressBar) resultBinding.progressBar).setProgress(progress);
+                        resultBinding = this.binding;
+                        if (resultBinding != null) {
+                            omrModel = this.testOmrModel;
+                            Intrinsics.checkNotNull(omrModel);
+                            String questions = omrModel.getQuestions();
+                            resultBinding.questionsText.setText(questions);
+                            resultBinding = this.binding;
+                            if (resultBinding != null) {
+                                overviewModel = this.testOmrResultOverviewModel;
+                                Intrinsics.checkNotNull(overviewModel);
+                                text = String.valueOf(overviewModel.getCorrect());
+                                resultBinding.correctText.setText(text);
+                                resultBinding = this.binding;
+                                if (resultBinding != null) {
+                                    overviewModel = this.testOmrResultOverviewModel;
+                                    Intrinsics.checkNotNull(overviewModel);
+                                    text = String.valueOf(overviewModel.getIncorrect());
+                                    resultBinding.incorrectText.setText(text);
+                                    resultBinding = this.binding;
+                                    if (resultBinding != null) {
+                                        overviewModel = this.testOmrResultOverviewModel;
+                                        Intrinsics.checkNotNull(overviewModel);
+                                        text = String.valueOf(overviewModel.getUnattempted());
+                                        ((TextView) resultBinding.unattemptedText).setText(text);
+                                        TestOmrViewModel viewModel = this.testOmrViewModel;
+                                        if (viewModel != null) {
+                                            TestPdfModel selectedTestPdfModel = viewModel.getSelectedTestPdfModel();
+                                            if (selectedTestPdfModel != null && !AppUtils.isNullOrEmpty(selectedTestPdfModel.getSolutionPdf())) {
+                                                resultBinding = this.binding;
+                                                if (resultBinding != null) {
+                                                    ((LinearLayout) resultBinding.solutionLayout).setVisibility(0);
+                                                    resultBinding = this.binding;
+                                                    if (resultBinding != null) {
+                                                        ResultButtonListener buttonListener = new ResultButtonListener(this, selectedTestPdfModel, 0);
+                                                        ((Button) resultBinding.solutionButton).setOnClickListener(buttonListener);
+                                                        resultBinding = this.binding;
+                                                        if (resultBinding != null) {
+                                                            buttonListener = new ResultButtonListener(this, selectedTestPdfModel, 1);
+                                                            ((Button) resultBinding.answerButton).setOnClickListener(buttonListener);
+                                                        } else {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                resultBinding = this.binding;
+                                                if (resultBinding != null) {
+                                                    ((Button) resultBinding.solutionButton).setVisibility(8);
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                            }
+
+                                            if (this.showTopScorers) {
+                                                resultBinding = this.binding;
+                                                if (resultBinding != null) {
+                                                    ((Button) resultBinding.topScorersButton).setVisibility(0);
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                            }
+
+                                            resultBinding = this.binding;
+                                            if (resultBinding != null) {
+                                                ViewClickListener topScorersListener = new ViewClickListener(this, 16);
+                                                ((Button) resultBinding.topScorersButton).setOnClickListener(topScorersListener);
+                                            } else {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void setUserRankDetails(UserRankItem item) {
+        TestOmrViewModel viewModel = this.testOmrViewModel;
+        TestOmrResultBinding resultBinding;
+        if (viewModel != null) {
+            TestPdfModel pdfModel = viewModel.getSelectedTestPdfModel();
+            Intrinsics.checkNotNull(pdfModel);
+            if (!AppUtils.isNullOrEmpty(pdfModel.getShow_rank())) {
+                viewModel = this.testOmrViewModel;
+                if (viewModel != null) {
+                    pdfModel = viewModel.getSelectedTestPdfModel();
+                    Intrinsics.checkNotNull(pdfModel);
+                    if (Intrinsics.areEqual(pdfModel.getShow_rank(), "1")) {
+                        resultBinding = this.binding;
+                        if (resultBinding != null) {
+                            View layout = resultBinding.rankParent;
+                            Intrinsics.checkNotNullExpressionValue(layout, "rankParent");
+                            layout.setVisibility(0);
+                            viewModel = this.testOmrViewModel;
+                            if (viewModel != null) {
+                                pdfModel = viewModel.getSelectedTestPdfModel();
+                                Intrinsics.checkNotNull(pdfModel);
+                                if (!AppUtils.isNullOrEmpty(pdfModel.getShowTotalStudents())) {
+                                    viewModel = this.testOmrViewModel;
+                                    if (viewModel != null) {
+                                        pdfModel = viewModel.getSelectedTestPdfModel();
+                                        Intrinsics.checkNotNull(pdfModel);
+                                        if (Intrinsics.areEqual(pdfModel.getShowTotalStudents(), "1")) {
+                                            resultBinding = this.binding;
+                                            String rank;
+                                            if (resultBinding != null) {
+                                                rank = FormatUtils.format(item.getRank(), "/ ", item.getTotal());
+                                                resultBinding.rankText.setText(rank);
+                                            } else {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            resultBinding = this.binding;
+                                            if (resultBinding != null) {
+                                                String rank = String.valueOf(item.getRank());
+                                                resultBinding.rankText.setText(rank);
+                                            } else {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                        }
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
+                                        throw null;
+                                    }
+                                } else {
+                                    resultBinding = this.binding;
+                                    if (resultBinding != null) {
+                                        String rank = String.valueOf(item.getRank());
+                                        resultBinding.rankText.setText(rank);
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
+                                throw null;
+                            }
+                            if (!AppUtils.isNullOrEmpty(item.getPercentile())) {
+                                resultBinding = this.binding;
+                                if (resultBinding != null) {
+                                    String percentile = String.valueOf(item.getPercentile());
+                                    resultBinding.percentileText.setText(percentile);
+                                    resultBinding = this.binding;
+                                    if (resultBinding != null) {
+                                        layout = resultBinding.percentileLayout;
+                                        Intrinsics.checkNotNullExpressionValue(layout, "percentileLayout");
+                                        layout.setVisibility(0);
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                resultBinding = this.binding;
+                                if (resultBinding != null) {
+                                    layout = resultBinding.percentileLayout;
+                                    Intrinsics.checkNotNullExpressionValue(layout, "percentileLayout");
+                                    layout.setVisibility(8);
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            }
+
+                            item.getRank();
+                            AppLogger.log();
+                            resultBinding = this.binding;
+                            if (resultBinding != null) {
+                                TestOmrResultOverviewModel overviewModel = this.testOmrResultOverviewModel;
+                                Intrinsics.checkNotNull(overviewModel);
+                                String score = String.valueOf(overviewModel.getScore());
+                                resultBinding.scoreText.setText(score);
+                                return;
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
+                    throw null;
+                }
+            }
+
+            resultBinding = this.binding;
+            if (resultBinding != null) {
+                View rankParent = resultBinding.rankParent;
+                Intrinsics.checkNotNullExpressionValue(rankParent, "rankParent");
+                rankParent.setVisibility(8);
+                if (!AppUtils.isNullOrEmpty(item.getPercentile())) {
+                    resultBinding = this.binding;
+                    if (resultBinding != null) {
+                        String percentile = String.valueOf(item.getPercentile());
+                        resultBinding.percentileText.setText(percentile);
+                        resultBinding = this.binding;
+                        if (resultBinding != null) {
+                            View percentileLayout = resultBinding.percentileLayout;
+                            Intrinsics.checkNotNullExpressionValue(percentileLayout, "percentileLayout");
+                            percentileLayout.setVisibility(0);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    resultBinding = this.binding;
+                    if (resultBinding != null) {
+                        View percentileLayout = resultBinding.percentileLayout;
+                        Intrinsics.checkNotNullExpressionValue(percentileLayout, "percentileLayout");
+                        percentileLayout.setVisibility(8);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+
+                item.getRank();
+                AppLogger.log();
+                resultBinding = this.binding;
+                if (resultBinding != null) {
+                    TestOmrResultOverviewModel overviewModel = this.testOmrResultOverviewModel;
+                    Intrinsics.checkNotNull(overviewModel);
+                    String score = String.valueOf(overviewModel.getScore());
+                    resultBinding.scoreText.setText(score);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void setUi() {
+
+    }
+
+    @Override
+    public final void moveToTest(boolean isPrevious) {
+
+    }
+
+    @Override
+    public final void moveToResult(TestOmrModel omrModel) {
+
+    }
+
+    @Override
+    public final void errorGeneratingReport() {
+
+    }
+
+    @Override
+    public final void close() {
+
+    }
+}

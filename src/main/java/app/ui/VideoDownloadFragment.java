@@ -1,0 +1,293 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SearchFormBinding;
+
+import com.tornevo.core.Appx;
+import com.tornevo.core.R;
+import com.tornevo.core.adapter.DownloadAdapter;
+import com.tornevo.core.model.NewDownloadModel;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.CryptoUtils;
+import com.tornevo.core.utils.SearchWatcher;
+import com.tornevo.core.viewmodel.NewDownloadViewModel;
+
+import callback.DownloadCallback;
+import listener.DownloadActionListener;
+import listener.DownloadItemListener;
+
+import java.io.File;
+
+public class VideoDownloadFragment extends BaseFragment implements DownloadActionListener, DownloadItemListener, DownloadCallback {
+    public DownloadAdapter downloadAdapter;
+    public W0.q_2 downloadService;
+    public FragmentActivity activity;
+    public SearchFormBinding binding;
+    public NewDownloadViewModel downloadViewModel;
+    public VideoDownloadFragment thisFragment;
+    public String query = "";
+
+    public final DownloadProgressListener downloadProgressListener = new DownloadProgressListener(this, 1);
+
+    @Override
+    public final void onItemCheckedChanged(String str, boolean z) {
+        preferenceHelper.setCheckedIds(z, str);
+    }
+
+    @Override
+    public final void onDeleteDownload(Y3.a_2 downloadTask) {
+        NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+        if (model != null) {
+            downloadTask.toString();
+            J6.a_2.c();
+
+            W0.q_2 downloadService = this.downloadService;
+            downloadService.q(((Z3.e_2) downloadTask).a);
+            File file = new File(((Z3.e_2) downloadTask).d);
+            if (file.exists()) {
+                file.delete();
+                if (model.getDownloadLink().contains(".zip")) {
+                    File savedFile = new File(model.getSavedPath());
+                    File file2 = new File(new StringBuilder().append(savedFile.getParent()).append("/").append(model.getId()).toString());
+                    AppUtils.deleteDirectory(file2);
+                }
+            }
+            downloadViewModel.deleteFileFromDownloadList(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+        }
+        updateEmptyView();
+    }
+
+    @Override
+    public final View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.search_form, (ViewGroup) null, false);
+        int i9 = R.id.switchView;
+        SwitchCompat switchCompat = (SwitchCompat) com.bumptech.glide.d_2.b(R.id.switchView, inflate);
+        if (switchCompat != null) {
+            i9 = R.id.title_text;
+            TextView textView = (TextView) com.bumptech.glide.d_2.b(R.id.title_text, inflate);
+            if (textView != null) {
+                i9 = R.id.formLayout;
+                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(R.id.formLayout, inflate);
+                if (linearLayout != null) {
+                    i9 = R.id.itemList;
+                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(R.id.itemList, inflate);
+                    if (recyclerView != null) {
+                        i9 = R.id.frameContainer;
+                        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.b(R.id.frameContainer, inflate);
+                        if (frameLayout != null) {
+                            i9 = R.id.iconImage;
+                            ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(R.id.iconImage, inflate);
+                            if (imageView != null) {
+                                i9 = R.id.searchInput;
+                                EditText editText = (EditText) com.bumptech.glide.d_2.b(R.id.searchInput, inflate);
+                                if (editText != null) {
+                                    this.binding = new SearchFormBinding((LinearLayout) inflate, switchCompat, textView, linearLayout, recyclerView, frameLayout, imageView, editText);
+                                    return inflate;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i9)));
+    }
+
+    // Encrypts a finished download that is not yet marked as encrypted
+    @Override
+    public final void encryptDownload(Y3.a_2 downloadTask) {
+        J6.a_2.c();
+        NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+        if (!appConfig.isEncryptionDisabled() && model != null && "0".equals(model.getEncryption())) {
+            CryptoUtils cryptoUtils = CryptoUtils.getInstance();
+            String str = ((Z3.e_2) downloadTask).d;
+            cryptoUtils.getClass();
+            try {
+                CryptoUtils.encryptFile(str, "abcdefg");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            downloadViewModel.setEncryptFile(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+            J6.a_2.c(((Z3.e_2) downloadTask).d);
+        }
+    }
+
+    @Override
+    public final void R0() {
+        super.R0();
+        W0.q_2 downloadService = this.downloadService;
+        downloadService.r(this.downloadProgressListener);
+    }
+
+    @Override
+    public final void S0(int i9, String[] strArr, int[] iArr) {
+        if (i9 != 200 || iArr.length <= 0 || iArr[0] != 0) {
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_write_permission_denied_exception), Toast.LENGTH_SHORT).show();
+        } else {
+            startLatestDownload();
+        }
+    }
+
+    @Override
+    public final void resetSearch(String str) {
+        query = "";
+        downloadAdapter.filter("");
+        if (B0()) {
+            if (query.isEmpty()) {
+                binding.searchInput.setText("");
+                com.bumptech.glide.b_2.i(activity).load(Integer.valueOf(R.drawable.search_icon)).into(binding.iconImage);
+            } else {
+                com.bumptech.glide.b_2.i(activity).load(Integer.valueOf(R.drawable.crose_icon1)).into(binding.iconImage);
+            }
+        }
+    }
+
+    @Override
+    public final void T0() {
+        U = true;
+        J6.a_2.c();
+        W0.q_2 downloadService = this.downloadService;
+        downloadService.e(-864271238, new QueueChangeListener(this, 1));
+        W0.q_2 downloadService2 = this.downloadService;
+        downloadService2.a(this.downloadProgressListener);
+        updateEmptyView();
+    }
+
+    @Override
+    public final void X0(View view, Bundle bundle) {
+        super.X0(view, bundle);
+        this.activity = c1();
+        this.thisFragment = this;
+        this.downloadViewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
+        this.downloadService = Appx.fetch;
+        androidx.fragment.app.j_2.u(this.binding.itemList);
+        this.binding.switchView.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
+        this.downloadAdapter = new DownloadAdapter(this, this.thisFragment, preferenceHelper.getUnCheckedDisabledIds().getNormal_courses(), preferenceHelper.getUnCheckedDisabledIds().getFolder_wise_courses(), this);
+        this.binding.itemList.setAdapter(this.downloadAdapter);
+        startLatestDownload();
+
+        J6.a_2.c(-864271238);
+        J6.a_2.c();
+        this.binding.frameContainer.setOnClickListener(new ClickHandler(2, this, view));
+        this.binding.searchInput.addTextChangedListener(new SearchWatcher(this, 5));
+        this.binding.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 3));
+    }
+
+    @Override
+    public final NewDownloadModel getDownloadModel(String str) {
+        return this.downloadViewModel.getNewDownloadModelByUrl(str, "VIDEO_DOWNLOAD_LIST");
+    }
+
+    @Override
+    public final void pauseDownload(int i9) {
+        J6.a_2.c(i9);
+        W0.q_2 downloadService = this.downloadService;
+        downloadService.s(i9);
+    }
+
+    @Override
+    public final void onItemCountChanged(int i9) {
+        if (i9 > 0) {
+            this.binding.itemList.setVisibility(View.VISIBLE);
+            this.binding.formLayout.setVisibility(View.GONE);
+            return;
+        }
+        this.binding.itemList.setVisibility(View.GONE);
+        this.binding.formLayout.setVisibility(View.VISIBLE);
+        this.binding.titleText.setText(this.activity.getResources().getText(2132018141));
+    }
+
+    @Override
+    public final void onComplete(boolean z, Y3.a_2 downloadTask) {
+        if (!z) {
+            Toast.makeText(context, "error in downloading", Toast.LENGTH_SHORT).show();
+            NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+            if (model != null) {
+                downloadTask.toString();
+                J6.a_2.c();
+                W0.q_2 downloadService = this.downloadService;
+                downloadService.q(((Z3.e_2) downloadTask).a);
+                File file = new File(((Z3.e_2) downloadTask).d);
+                if (file.exists()) {
+                    file.delete();
+                    if (model.getDownloadLink().contains(".zip")) {
+                        final File savedFile = new File(model.getSavedPath());
+                        File parentFile = new File(savedFile.getParent() + "/" + model.getId());
+                        AppUtils.deleteDirectory(parentFile);
+                    }
+                }
+                downloadViewModel.deleteFileFromDownloadList(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+            }
+            updateEmptyView();
+            return;
+        }
+        downloadAdapter.updateDownload(downloadTask, -1L, 0L);
+    }
+
+    @Override
+    public final void resumeDownload(int i9) {
+        J6.a_2.c(i9);
+        W0.q_2 downloadService = this.downloadService;
+        downloadService.t(i9);
+    }
+
+    @Override
+    public final void retryDownload(int i9) {
+        J6.a_2.c(i9);
+        W0.q_2 downloadService = this.downloadService;
+        downloadService.o(i9);
+    }
+
+    public final void refreshItem(Y3.a_2 downloadTask) {
+        NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+        if (model != null) {
+            downloadTask.toString();
+            J6.a_2.c();
+            downloadAdapter.updateDownload(downloadTask, -1L, 0L);
+        }
+    }
+
+    public final void startLatestDownload() {
+        NewDownloadModel newDownloadModel = downloadViewModel.getLatestVideoDownloadModel();
+        if (newDownloadModel != null) {
+            newDownloadModel.toString();
+            J6.a_2.c();
+            if (downloadViewModel.isDownloadAlreadyPresent(newDownloadModel.getId(), newDownloadModel.getDownloadLink(), "VIDEO_DOWNLOAD_LIST")) {
+                Toast.makeText(activity, activity.getResources().getString(R.string.already_downloaded_or_downloading), Toast.LENGTH_SHORT).show();
+            } else {
+                downloadViewModel.addToDownloadList(newDownloadModel, "VIDEO_DOWNLOAD_LIST");
+                updateEmptyView();
+                Y3.l_2 downloadRequest = new Y3.l_2(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
+                downloadRequest.b = -864271238;
+                downloadService.b(downloadRequest, new com.google.firebase.sessions.a_2(10), new com.google.firebase.sessions.a_2(12));
+            }
+            downloadViewModel.setLatestVideoDownloadModel(null);
+        }
+    }
+
+    public final void updateEmptyView() {
+        if (downloadViewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").size() > 0) {
+            binding.itemList.setVisibility(View.VISIBLE);
+            binding.formLayout.setVisibility(View.GONE);
+        } else {
+            binding.itemList.setVisibility(View.GONE);
+            binding.formLayout.setVisibility(View.VISIBLE);
+            binding.titleText.setText(activity.getResources().getText(R.string.no_video_downloads_available));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.widget.ImageView;
+
+import activityhelpers.ActivityPermissions;
+import cache.DiskCachePolicy;
+import com.tornevo.core.utils.AppUtils;
+import contexthelpers.ContextPermissions;
+import imageloading.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs voice recording and image loading callbacks on behalf of the owning ChatFragment.
+ */
+public final class VoiceRecordCallbacks implements com.devlomi.record_view.j_2, ImageLoader {
+    public final ChatFragment owner;
+
+    public VoiceRecordCallbacks(ChatFragment chatFragment) {
+        this.owner = chatFragment;
+    }
+
+    // Returns whether audio recording is allowed, requesting the permission if it is not
+    @Override
+    public boolean a() {
+        ChatFragment chatFragment = this.owner;
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+        // 0 is PERMISSION_GRANTED.
+        if (ContextPermissions.checkSelfPermission(chatFragment.e1(), "android.permission.RECORD_AUDIO") == 0) {
+            return true;
+        }
+        // Request code 0. This call returns false even if the user then grants the permission.
+        ActivityPermissions.requestPermissions(chatFragment.c1(), new String[]{"android.permission.RECORD_AUDIO"}, 0);
+        return false;
+    }
+
+    @Override
+    public void loadImage(ImageView imageView, String str) {
+        ChatFragment chatFragment = this.owner;
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+        // A null or empty URL loads nothing and leaves the view unchanged.
+        if (!AppUtils.isNullOrEmpty(str)) {
+            com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(chatFragment.W()).h(chatFragment).load(str).diskCacheStrategy(DiskCachePolicy.DEFAULT);
+            Intrinsics.checkNotNull(imageView);
+            request.into(imageView);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Connects an initialized YouTube player to one video and to a VideoPlayerFragment. On success the
+ * player receives videoId through d and then b runs. After that, the fragment's play button gets a
+ * PlayClickListener wrapping the player, and a YoutubeStateListener for the fragment is registered
+ * through g. Initialization failure is ignored.
+ */
+package app.ui;
+
+import android.widget.ImageButton;
+
+import app.ui.binding.VideoPlayerBinding2;
+
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+
+public final class YoutubeInitListener implements YouTubePlayer.OnInitializedListener {
+    public final String videoId;
+    public final VideoPlayerFragment listener;
+
+    public YoutubeInitListener(String videoId, VideoPlayerFragment listener) {
+        this.videoId = videoId;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
+        f5.i_2.f(provider, "provider");
+        f5.i_2.f(youTubeInitializationResult, "youTubeInitializationResult");
+    }
+
+    @Override
+    public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+        f5.i_2.f(provider, "provider");
+        f5.i_2.f(youTubePlayer, "youTubePlayer");
+        youTubePlayer.d(this.videoId);
+        youTubePlayer.b();
+        // fragment.binding must already be set. If it is null, a NullPointerException is thrown
+        // after d and b have run, and neither listener is attached.
+        VideoPlayerFragment fragment = listener;
+        VideoPlayerBinding2 videoPlayerBinding = fragment.binding;
+        if (videoPlayerBinding == null) {
+            f5.i_2.n("binding");
+            throw null;
+        }
+        ((ImageButton) videoPlayerBinding.playButton).setOnClickListener(new PlayClickListener(youTubePlayer, 1));
+        youTubePlayer.g(new YoutubeStateListener(fragment));
+    }
+}

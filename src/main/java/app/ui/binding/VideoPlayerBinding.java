@@ -1,0 +1,125 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.d_2;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import common.HeaderBinding;
+import section.PartBinding;
+
+public final class VideoPlayerBinding {
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final LinearLayout controlsLayout;
+
+  @NonNull
+  public final TextView durationText;
+
+  @NonNull
+  public final PlayerView playerView;
+
+  @NonNull
+  public final MaterialSpinner qualitySpinner;
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final HeaderBinding headerBinding;
+
+  @NonNull
+  public final PartBinding bodyBinding;
+
+  @NonNull
+  public final TextView titleText;
+
+  public VideoPlayerBinding(@NonNull RelativeLayout rootView, @NonNull PlayerView playerView,
+      @NonNull TextView titleText, @NonNull ImageButton closeButton,
+      @NonNull MaterialSpinner qualitySpinner, @NonNull TextView durationText,
+      @NonNull LinearLayout controlsLayout, @NonNull HeaderBinding headerBinding,
+      @NonNull PartBinding bodyBinding) {
+    this.rootView = rootView;
+    this.playerView = playerView;
+    this.titleText = titleText;
+    this.closeButton = closeButton;
+    this.qualitySpinner = qualitySpinner;
+    this.durationText = durationText;
+    this.controlsLayout = controlsLayout;
+    this.headerBinding = headerBinding;
+    this.bodyBinding = bodyBinding;
+  }
+
+  @NonNull
+  public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(2131558482, null, false);
+    // Holds the id being looked up so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131363486;
+      PlayerView playerView = (PlayerView) d_2.b(id, root);
+      if (playerView == null) {
+        break missingId;
+      }
+
+      id = 2131363722;
+      TextView titleText = (TextView) d_2.b(id, root);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363888;
+      ImageButton closeButton = (ImageButton) d_2.b(id, root);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = 2131363975;
+      MaterialSpinner qualitySpinner = (MaterialSpinner) d_2.b(id, root);
+      if (qualitySpinner == null) {
+        break missingId;
+      }
+
+      id = 2131364303;
+      TextView durationText = (TextView) d_2.b(id, root);
+      if (durationText == null) {
+        break missingId;
+      }
+
+      id = 2131364304;
+      LinearLayout controlsLayout = (LinearLayout) d_2.b(id, root);
+      if (controlsLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364324;
+      View headerBinding = d_2.b(id, root);
+      if (headerBinding == null) {
+        break missingId;
+      }
+      HeaderBinding headerBinding1 = HeaderBinding.bind(headerBinding);
+
+      id = 2131364598;
+      View bodyBinding = d_2.b(id, root);
+      if (bodyBinding == null) {
+        break missingId;
+      }
+      PartBinding bodyBinding1 = PartBinding.bind(bodyBinding);
+
+      return new VideoPlayerBinding((RelativeLayout) root, playerView, titleText, closeButton,
+          qualitySpinner, durationText, controlsLayout, headerBinding1, bodyBinding1);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
