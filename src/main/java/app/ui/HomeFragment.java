@@ -1,0 +1,6 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+public class HomeFragment extends Fragment {
+}
