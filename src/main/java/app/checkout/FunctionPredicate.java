@@ -1,28 +1,28 @@
 package app.checkout;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /** Adapts a Kotlin one-argument function to a {@link Predicate}. */
 public final class FunctionPredicate implements Predicate {
     public final int kind;
-    public final e5.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionPredicate(f5.j_2 function, int kind) {
+    public FunctionPredicate(kotlin.jvm.internal.Lambda function, int kind) {
         this.kind = kind;
-        this.function = (e5.l_2) function;
+        this.function = (kotlin.jvm.functions.Function1) function;
     }
 
     @Override public final Predicate and(Predicate predicate) { return Predicate.super.and(predicate); }
 
     @Override
-    public final Predicate negate_2() {
+    public final Predicate negate() {
         switch (kind) {
             case 0:
-                return Predicate.super.negate_2();
+                return Predicate.super.negate();
             case 1:
-                return Predicate.super.negate_2();
+                return Predicate.super.negate();
             default:
-                return Predicate.super.negate_2();
+                return Predicate.super.negate();
         }
     }
 
@@ -32,17 +32,17 @@ public final class FunctionPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (kind) {
             case 0: {
-                e5.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 f5.i_2.f(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             }
             case 1: {
-                e5.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 f5.i_2.f(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             }
             default: {
-                e5.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 f5.i_2.f(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             }

@@ -10,8 +10,8 @@ public final class Stopwatch {
     public long startTime;
 
     public final void pause() {
+        this.startTime = elapsedMillis();
         this.running = false;
-        this.startTime = System.currentTimeMillis() - this.accumulated;
     }
 
     public final void reset() {
@@ -21,8 +21,8 @@ public final class Stopwatch {
     }
 
     public final void resume() {
+        this.accumulated = System.currentTimeMillis() - elapsedMillis();
         this.running = true;
-        this.accumulated = System.currentTimeMillis() - this.startTime;
     }
 
     public final void start() {
@@ -32,20 +32,9 @@ public final class Stopwatch {
 
     @Override
     public final String toString() {
-        long hours;
-        long seconds = 0;
-        if (this.running) {
-            hours = ((System.currentTimeMillis() - this.accumulated) / 1000) / 60 / 60;
-        } else {
-            hours = 0;
-        }
-        long minutes = this.running ? ((System.currentTimeMillis() - this.accumulated) / 1000) / 60 % 60 : 0L;
-        if (this.running) {
-            seconds = (System.currentTimeMillis() - this.accumulated) / 1000;
-        }
-        // The fields read 0 when stopped. Example: 3725400 ms elapsed while running prints
-        // "1:2:5.3725400".
-        return hours + ":" + minutes + ":" + (seconds % 60) + "." + elapsedMillis();
+        long elapsed = elapsedMillis();
+        // Example: 3725400 ms elapsed prints "1:2:5.400".
+        return (elapsed / 3600000) + ":" + (elapsed / 60000 % 60) + ":" + (elapsed / 1000 % 60) + "." + (elapsed % 1000);
     }
 
     public final long elapsedMillis() {

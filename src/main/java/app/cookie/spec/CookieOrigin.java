@@ -20,7 +20,7 @@ public final class CookieOrigin {
         Preconditions.notNull(path, "Path");
         this.host = host.toLowerCase(Locale.ROOT);
         this.port = port;
-        if (!com.bumptech.glide.c_2.i(path)) {
+        if (!kotlin.text.StringsKt.isBlank(path)) {
             this.path = path;
         } else {
             this.path = "/";

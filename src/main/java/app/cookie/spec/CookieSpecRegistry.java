@@ -2,7 +2,7 @@ package app.cookie.spec;
 
 import lookup.ProviderLookup;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Locale;
 

@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+public enum TestUiTypes {
+    CTET,
+    KVS,
+    GATE
+}

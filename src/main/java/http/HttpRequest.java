@@ -1,0 +1,8 @@
+package http;
+
+import params.HttpParams;
+
+/** An HTTP request with its parameters. */
+public interface HttpRequest {
+    HttpParams getParams();
+}
