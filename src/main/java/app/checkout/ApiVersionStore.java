@@ -27,7 +27,7 @@ public final class ApiVersionStore {
      * Sync the current new version as the new old version.
      */
     public final void syncOldVersion(String apiId) {
-        final Type type = new ApiVersionSyncToken().getType();
+        final Type type = new ApiVersionTypeToken().getType();
         f5.i_2.e(type, "getType(...)");
         Gson gson = new Gson();
         String json = prefs.getString(apiId, null);

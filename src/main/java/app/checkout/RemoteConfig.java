@@ -19,7 +19,7 @@ import com.tornevo.core.model.Test;
 import com.tornevo.core.model.TestPass;
 import com.tornevo.core.utils.AppUtils;
 import com.google.gson.Gson;
-import n5.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class RemoteConfig {
     public static ConfigurationModel model;
@@ -385,7 +385,7 @@ public final class RemoteConfig {
     }
 
     public static int getSliderDelay() {
-        return RemoteConfig.isConfigUpdated() && !(AppUtils.isEmpty(RemoteConfig.getConfig().getBasic().getSLIDER_DELAY())) ? StringUtils.contains(RemoteConfig.getConfig().getBasic().getSLIDER_DELAY(), ".", false) ? (int) Math.floor(Double.parseDouble(RemoteConfig.getConfig().getBasic().getSLIDER_DELAY())) : Integer.parseInt(RemoteConfig.getConfig().getBasic().getSLIDER_DELAY()) : 10;
+        return RemoteConfig.isConfigUpdated() && !(AppUtils.isEmpty(RemoteConfig.getConfig().getBasic().getSLIDER_DELAY())) ? StringsKt.contains(RemoteConfig.getConfig().getBasic().getSLIDER_DELAY(), ".", false) ? (int) Math.floor(Double.parseDouble(RemoteConfig.getConfig().getBasic().getSLIDER_DELAY())) : Integer.parseInt(RemoteConfig.getConfig().getBasic().getSLIDER_DELAY()) : 10;
     }
 
     public static boolean isWaterMarkForVideos() {

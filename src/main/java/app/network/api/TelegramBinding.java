@@ -1,0 +1,41 @@
+package app.network.api;
+
+import com.tornevo.core.Appx;
+import com.tornevo.core.utils.AppUtils;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The API client: ApiService through Retrofit at the base URL of the system property "api.base.url". Calls
+ * carry the user's token from the app preferences as the Authorization header, except those marked
+ * "authorize: false".
+ */
+public final class TelegramBinding {
+    private static TelegramBinding instance;
+    private final ApiService api;
+
+    private TelegramBinding() {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request request = chain.request();
+            Request.Builder builder = request.newBuilder().removeHeader("authorize");
+            if (!"false".equals(request.header("authorize"))) {
+                builder.header("Authorization", AppUtils.getSharedPrefs(Appx.c).getString("token", ""));
+            }
+            return chain.proceed(builder.build());
+        }).build();
+        this.api = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.example/")).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+    }
+
+    public static synchronized TelegramBinding getInstance() {
+        if (instance == null) {
+            instance = new TelegramBinding();
+        }
+        return instance;
+    }
+
+    public ApiService getApi() { return this.api; }
+}

@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+public class CourseCategoryItem {
+    private String examCategory;
+
+    public String getExamCategory() { return this.examCategory; }
+}

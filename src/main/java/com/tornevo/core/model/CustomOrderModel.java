@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+public class CustomOrderModel {
+    private String isTestPassSelected;
+
+    public String isTestPassSelected() { return this.isTestPassSelected; }
+}

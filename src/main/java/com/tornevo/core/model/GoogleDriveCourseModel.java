@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+public class GoogleDriveCourseModel {
+    private String subExamCategory;
+
+    public String getSubExamCategory() { return this.subExamCategory; }
+}

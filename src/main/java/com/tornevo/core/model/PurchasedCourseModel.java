@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+public class PurchasedCourseModel {
+    private String extendedValidityPrice;
+
+    public void setExtendedValidityPrice(String extendedValidityPrice) { this.extendedValidityPrice = extendedValidityPrice; }
+}

@@ -1,0 +1,11 @@
+package com.tornevo.core.model;
+
+public class TestPdfModel {
+    private String solutionPdf;
+    private String show_rank;
+    private String showTotalStudents;
+
+    public String getSolutionPdf() { return this.solutionPdf; }
+    public String getShow_rank() { return this.show_rank; }
+    public String getShowTotalStudents() { return this.showTotalStudents; }
+}

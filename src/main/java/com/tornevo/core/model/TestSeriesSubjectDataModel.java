@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+public class TestSeriesSubjectDataModel {
+    private String subjectid;
+
+    public String getSubjectid() { return this.subjectid; }
+}

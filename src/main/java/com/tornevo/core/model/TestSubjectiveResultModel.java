@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+public class TestSubjectiveResultModel {
+    private String responsePdfLink;
+
+    public String getResponsePdfLink() { return this.responsePdfLink; }
+}

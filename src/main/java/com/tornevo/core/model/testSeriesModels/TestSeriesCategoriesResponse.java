@@ -1,0 +1,4 @@
+package com.tornevo.core.model.testSeriesModels;
+
+public class TestSeriesCategoriesResponse {
+}

@@ -1,0 +1,15 @@
+package logging;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+/** The app's debug log: each call writes its arguments. */
+public final class AppLogger {
+    public static void log(Object... args) { Log.d("AppLogger", Arrays.toString(args)); }
+    public static void trace(Object... args) { log(args); }
+    public static void debug(Object... args) { log(args); }
+    public static void error(Object... args) { Log.e("AppLogger", Arrays.toString(args)); }
+    public static void logError(Object... args) { error(args); }
+    public static void logCount(Object... args) { log(args); }
+}
