@@ -27,7 +27,7 @@ public final class CartStore {
         f5.i_2.e(type, "getType(...)");
         List<DialogPaymentModel> items = new Gson().fromJson(this.prefs.getString("CART_ITEMS", null), type);
         if (items != null) {
-            return f5.t_2.b(items);
+            return kotlin.jvm.internal.TypeIntrinsics.asMutableList(items);
         }
         return new ArrayList<>();
     }

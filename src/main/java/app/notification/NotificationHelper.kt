@@ -47,7 +47,7 @@ import com.tornevo.core.model.TileType
 import com.tornevo.core.receiver.DismissNotificationReceiver
 import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.utils.SessionManager
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
 import com.google.api.client.util.store.a_2
 import com.google.gson.Gson
@@ -336,7 +336,7 @@ class NotificationHelper {
             }
 
             if (!AppUtils.isEmptyString(notification.imageUrl)) {
-                b_2.d(context).g(context).asBitmap()
+                Glide.with(context).asBitmap()
                     .load(notification.imageUrl)
                     .into(NotificationImageTarget(builder, this, notification, notificationManager))
             } else {

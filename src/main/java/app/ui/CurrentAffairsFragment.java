@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.CurrentAffairsBinding;
 import app.checkout.RemoteConfig;
 import app.collection.FragmentMap;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.notification.EmptyStateBinding;
 import app.ui.adapter.TabPagerAdapter;
 

@@ -1,6 +1,4 @@
 package app.ui;
 
-import androidx.fragment.app.Fragment;
-
-public class HomeFragment extends Fragment {
+public class HomeFragment extends BaseFragment {
 }

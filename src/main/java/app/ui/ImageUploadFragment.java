@@ -159,7 +159,7 @@ public final class ImageUploadFragment extends BaseFragment {
 
     // Scales the bitmap down to at most maxPixels, compresses it as JPEG and
     // returns the Base64 text together with the bitmap that was compressed.
-    public static R4.g_2 encodeBitmap(ImageUploadFragment fragment, Bitmap source, int quality) {
+    public static kotlin.Pair encodeBitmap(ImageUploadFragment fragment, Bitmap source, int quality) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The multiplication is done in double, so large dimensions cannot overflow int.
         double pixelCount = (double) source.getWidth() * source.getHeight();
@@ -187,7 +187,7 @@ public final class ImageUploadFragment extends BaseFragment {
         // DEFAULT wraps the output with line breaks, so whoever receives the text must accept
         // line-wrapped Base64.
         String encoded = android.util.Base64.encodeToString(bytes, android.util.Base64.DEFAULT);
-        return new R4.g_2(encoded, output);
+        return new kotlin.Pair(encoded, output);
     }
 
     /**

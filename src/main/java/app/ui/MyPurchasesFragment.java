@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.PurchaseCallback;
 import app.checkout.RemoteConfig;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.network.api.TelegramBinding;
 import app.ui.binding.ActionHandler;
 import app.ui.binding.TabbedPagerBinding;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks.CourseListView;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ui.binding.LiveClassBinding;
 
 import com.tornevo.core.activity.MainActivity;
@@ -86,7 +86,7 @@ public class PagedCourseListFragment extends BaseFragment implements CourseListV
     @Override
     public final void onResume() {
         // Every return to this screen removes any stored study pass selection.
-        this.called = true;
+        super.onResume();
         AppUtils.getPreferences(this.context).edit().remove("SELECTED_STUDYPASS").apply();
     }
 

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.w_2;
-
 import app.state.TestFlags;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.AllRecordModel;
@@ -53,7 +51,7 @@ public final class PdfOpenClickListener implements View.OnClickListener {
             case 1: {
                 View button = this.closeButton;
                 i_2.f(button, "$close");
-                w_2 fragment = this.fragment;
+                BaseFragment fragment = this.fragment;
                 i_2.f(fragment, "this$0");
                 AllRecordModel item = this.recordModel;
                 i_2.f(item, "$allRecordModel");
@@ -77,7 +75,7 @@ public final class PdfOpenClickListener implements View.OnClickListener {
             case 2: {
                 View button2 = this.closeButton;
                 i_2.f(button2, "$close");
-                w_2 fragment2 = this.fragment;
+                BaseFragment fragment2 = this.fragment;
                 i_2.f(fragment2, "this$0");
                 AllRecordModel item2 = this.recordModel;
                 i_2.f(item2, "$allRecordModel");

@@ -24,7 +24,7 @@ import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
 import com.bumptech.glide.d_2;
 import f5.i_2;
-import R4.g_2;
+import kotlin.Pair;
 import W1.B_2;
 import W1.u_2;
 import W1.v_2;
@@ -51,7 +51,7 @@ public final class ProfileImageFragment extends BaseFragment {
     public final p_2 cropLauncher = (p_2) b1(new u_2(0), new ProfileImageResultCallback(this, 0));
 
     // Downscales the bitmap to at most maxPixelCount pixels, compresses it as JPEG and returns it with its Base64 form.
-    public static g_2 compressBitmap(ProfileImageFragment profileImageFragment, Bitmap bitmap, int quality) {
+    public static Pair compressBitmap(ProfileImageFragment profileImageFragment, Bitmap bitmap, int quality) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         double width = bitmap.getWidth();
         double height = bitmap.getHeight();
@@ -73,7 +73,7 @@ public final class ProfileImageFragment extends BaseFragment {
         byte[] arr = outputStream instanceof ByteArrayOutputStream ? outputStream.toByteArray() : new byte[0];
         // Flag 0 is Base64.DEFAULT, so the encoded string contains line breaks.
         String base64 = Base64.encodeToString(arr, 0);
-        return new g_2(base64, bitmap);
+        return new Pair(base64, bitmap);
     }
 
     @Override

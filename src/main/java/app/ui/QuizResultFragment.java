@@ -33,9 +33,9 @@ import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.QuizMainViewModel;
 import com.google.gson.Gson;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import imaging.DiskCacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.AppLogger;
 
@@ -201,11 +201,11 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
         int score = this.correctCount;
         if (score <= scoreHalf) {
             this.binding.rankIcon.setImageResource(2131231668);
-            this.binding.scoreText.setTextColor(ContextColors.getColor(this.context, 2131100826));
+            this.binding.scoreText.setTextColor(ContextCompat.getColor(this.context, 2131100826));
             this.binding.rankLabel.setText(this.context.getResources().getString(2132017286));
         } else {
             this.binding.rankIcon.setImageResource(2131231146);
-            this.binding.scoreText.setTextColor(ContextColors.getColor(this.context, 2131100033));
+            this.binding.scoreText.setTextColor(ContextCompat.getColor(this.context, 2131100033));
             this.binding.rankLabel.setText(this.context.getResources().getString(2132017748));
         }
         this.binding.scoreText.setText(score + "/" + total);
@@ -280,8 +280,8 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
     
                 Context context = this.context;
                 if(context != null) {
-                    ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(context).g(context).load(popUpModel.getImageLink())
-                            .diskCacheStrategy(DiskCacheMode.DEFAULT)).into(this.dialogBinding.imageView);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(popUpModel.getImageLink())
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(this.dialogBinding.imageView);
                 }
     
                 this.rankDialog.show();

@@ -17,7 +17,7 @@ import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 import app.checkout.RemoteConfig;
 import app.databinding.StudyMaterialBinding;
 import app.listener.StudyMaterialListener;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.checkout.RemoteConfig;
 
-public final class TabPagerAdapter extends androidx.fragment.app.V_2 {
+public final class TabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
    public final ArrayList<String> titles = new ArrayList<>();
    public final String tabTitleOne;
    public final String tabTitleTwo;
@@ -21,21 +21,21 @@ public final class TabPagerAdapter extends androidx.fragment.app.V_2 {
    }
 
    @Override
-   public final int c() {
+   public final int getCount() {
       return this.titles.size();
    }
 
    @Override
-   public final CharSequence e(int position) {
+   public final CharSequence getPageTitle(int position) {
       Object title = this.titles.get(position);
       return (CharSequence)title;
    }
 
    // Picks the page's fragment by its tab title; unknown titles show the store.
    @Override
-   public final androidx.fragment.app.w_2 q(int position) {
+   public final androidx.fragment.app.Fragment getItem(int position) {
       Object item = this.titles.get(position);
       String title = (String)item;
-      return (androidx.fragment.app.w_2)(title.equalsIgnoreCase(this.tabTitleTwo) ? new EBooksFragment(false) : (title.equalsIgnoreCase(this.tabTitleOne) ? new StoreFragment() : (title.equalsIgnoreCase(this.tabTitleThree) ? new StudyMaterialFragment() : new StoreFragment())));
+      return (androidx.fragment.app.Fragment)(title.equalsIgnoreCase(this.tabTitleTwo) ? new EBooksFragment(false) : (title.equalsIgnoreCase(this.tabTitleOne) ? new StoreFragment() : (title.equalsIgnoreCase(this.tabTitleThree) ? new StudyMaterialFragment() : new StoreFragment())));
    }
 }

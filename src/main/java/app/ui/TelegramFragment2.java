@@ -18,7 +18,7 @@ import app.callbacks.TelegramListener;
 import app.checks.NullChecks;
 import app.layout.NoConnectionBinding;
 import app.notification.EmptyStateBinding;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import app.ui.binding.JobNotificationBinding;
 
 import com.tornevo.core.adapter.CourseListAdapter;
@@ -96,14 +96,14 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
         NullChecks.checkValue(link, "getLink(...)");
         // Matching is a substring test anywhere in the link. Because WhatsApp is checked first, a
         // link that contains both kinds of host opens in WhatsApp.
-        if (StringChecks.contains(link, "wa.me", false) || StringChecks.contains(link, "whatsapp.com", false)) {
+        if (StringsKt.contains(link, "wa.me", false) || StringsKt.contains(link, "whatsapp.com", false)) {
             AppUtils.openWhatsAppLink(context, telegramModel.getLink());
             return;
         }
         String link2 = telegramModel.getLink();
         NullChecks.checkValue(link2, "getLink(...)");
         // Any link containing "t.me" anywhere, including in its path, goes to the Telegram app.
-        if (StringChecks.contains(link2, "t.me", false)) {
+        if (StringsKt.contains(link2, "t.me", false)) {
             AppUtils.openTelegramApp(this.context, telegramModel.getLink());
             return;
         }

@@ -43,7 +43,7 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 import listener.TelegramListener;
 import listener.TestSeriesView;
-import n5.i_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -190,9 +190,9 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
         // intent on the parsed Uri.
         if (AppUtils.isEmptyString(telegramModel.getLink())) {
             Toast.makeText(this.context, "Empty link", 0).show();
-        } else if (i_2.M(telegramModel.getLink(), "wa.me", false) || i_2.M(telegramModel.getLink(), "whatsapp.com", false)) {
+        } else if (StringsKt.contains(telegramModel.getLink(), "wa.me", false) || StringsKt.contains(telegramModel.getLink(), "whatsapp.com", false)) {
             AppUtils.openWhatsApp(this.context, telegramModel.getLink());
-        } else if (i_2.M(telegramModel.getLink(), "t.me", false)) {
+        } else if (StringsKt.contains(telegramModel.getLink(), "t.me", false)) {
             AppUtils.openTelegram(this.context, telegramModel.getLink());
         } else {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramModel.getLink())));
@@ -203,7 +203,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
     public final TestPaperModel getTestPaperPresent(TestTitleModel testTitleModel) {
         // Always throws. isTestPaperPresent always returns false, so no paper is ever reported as
         // held here.
-        throw new R4.f_2();
+        throw new kotlin.NotImplementedError();
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
     public final TestSubjectiveAttemptModel getTestSubjectivePresent(TestSubjectiveModel testSubjectiveModel) {
         // Always throws, like getTestPaperPresent, and is paired with isTestSubjectivePresent
         // always returning false.
-        throw new R4.f_2();
+        throw new kotlin.NotImplementedError();
     }
 
     @Override

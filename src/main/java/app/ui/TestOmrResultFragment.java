@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.callback.TestOmrView;
 import app.checkout.RemoteConfig;
 import app.format.FormatUtils;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.ui.binding.TestOmrResultBinding;
 

@@ -150,9 +150,9 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         if (B0()) {
             if (query.isEmpty()) {
                 binding.searchInput.setText("");
-                com.bumptech.glide.b_2.i(activity).load(Integer.valueOf(R.drawable.search_icon)).into(binding.iconImage);
+                com.bumptech.glide.Glide.with(activity).load(Integer.valueOf(R.drawable.search_icon)).into(binding.iconImage);
             } else {
-                com.bumptech.glide.b_2.i(activity).load(Integer.valueOf(R.drawable.crose_icon1)).into(binding.iconImage);
+                com.bumptech.glide.Glide.with(activity).load(Integer.valueOf(R.drawable.crose_icon1)).into(binding.iconImage);
             }
         }
     }

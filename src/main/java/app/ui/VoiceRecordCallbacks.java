@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.ImageView;
 
 import activityhelpers.ActivityPermissions;
-import cache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tornevo.core.utils.AppUtils;
 import contexthelpers.ContextPermissions;
 import imageloading.ImageLoader;
@@ -39,7 +39,7 @@ public final class VoiceRecordCallbacks implements com.devlomi.record_view.j_2, 
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // A null or empty URL loads nothing and leaves the view unchanged.
         if (!AppUtils.isNullOrEmpty(str)) {
-            com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(chatFragment.W()).h(chatFragment).load(str).diskCacheStrategy(DiskCachePolicy.DEFAULT);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(chatFragment).load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             Intrinsics.checkNotNull(imageView);
             request.into(imageView);
         }
