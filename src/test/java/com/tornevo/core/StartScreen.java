@@ -35,6 +35,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 public class StartScreen {
     @Test
     public void start() throws Exception {
+        StandIn.server();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleMainLooper();
         String taps = System.getProperty("taps", "");

@@ -1,0 +1,23 @@
+package com.tornevo.core;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+
+import okhttp3.mockwebserver.MockWebServer;
+import standin.ApiStandIn;
+
+/** Tests' one line to the API stand-in: starts it once on 127.0.0.1 and points the app's API client at it. */
+public final class StandIn {
+    private static MockWebServer server;
+
+    public static synchronized MockWebServer server() throws IOException {
+        if (server == null) {
+            server = new MockWebServer();
+            server.setDispatcher(new ApiStandIn(new File(System.getProperty("stub.data", "stubs/data"))));
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            System.setProperty("api.base.url", server.url("/").toString());
+        }
+        return server;
+    }
+}
