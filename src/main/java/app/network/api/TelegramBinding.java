@@ -1,5 +1,11 @@
 package app.network.api;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tornevo.core.Appx;
 import com.tornevo.core.utils.AppUtils;
 
@@ -11,11 +17,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The API client: ApiService through Retrofit at the base URL of the system property "api.base.url". Calls
  * carry the user's token from the app preferences as the Authorization header, except those marked
- * "authorize: false".
+ * "authorize: false". Screens also use it as their view binding.
  */
 public final class TelegramBinding {
     private static TelegramBinding instance;
-    private final ApiService api;
+    private ApiService api;
+    public Object root, emptyLayout, recyclerView;
+
+    public TelegramBinding(RelativeLayout root, ImageView image, LinearLayout emptyLayout, RecyclerView recyclerView) {
+        this.root = root;
+        this.emptyLayout = emptyLayout;
+        this.recyclerView = recyclerView;
+    }
 
     private TelegramBinding() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {

@@ -1,0 +1,66 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.StandIn;
+import com.tornevo.core.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TelegramFragmentTest {
+    private MainActivity activity;
+
+    /** Shows the fragment in the start's container and waits for the stand-in's reply to show. */
+    private View show(Fragment fragment, int list, int empty) throws Exception {
+        StandIn.server();
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        this.activity.getSupportFragmentManager().beginTransaction().replace(0x7f0a01c2, fragment).commitNow();
+        View root = fragment.requireView();
+        for (int i = 0; i < 100 && ((RecyclerView) root.findViewById(list)).getChildCount() == 0
+                && root.findViewById(empty).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return root;
+    }
+
+    /** Taps row i of the list and gives the activity that the tap starts. */
+    private Intent tap(View root, int list, int i) {
+        ((RecyclerView) root.findViewById(list)).getChildAt(i).performClick();
+        return shadowOf(this.activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void studyPassGroupsAreListedAndOpenInTheirApps() throws Exception {
+        View root = show(new TelegramFragment(), 0x7f0a07ac, 0x7f0a05d8);
+        RecyclerView list = root.findViewById(0x7f0a07ac);
+        assertEquals(2, list.getChildCount());
+        assertEquals("https://t.me/tornevo_study_pass", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("org.telegram.messenger", tap(root, 0x7f0a07ac, 0).getPackage());
+        assertEquals("com.whatsapp", tap(root, 0x7f0a07ac, 1).getPackage());
+    }
+
+    @Test
+    public void aCourseWithoutGroupsShowsTheEmptyState() throws Exception {
+        TelegramFragment fragment = new TelegramFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("courseid", "99");
+        fragment.setArguments(arguments);
+        View root = show(fragment, 0x7f0a07ac, 0x7f0a05d8);
+        assertEquals(View.VISIBLE, root.findViewById(0x7f0a05d8).getVisibility());
+    }
+}
