@@ -33,7 +33,7 @@ public final class AudioRecorder {
         }
         if (recorder == null) {
             if (Build.VERSION.SDK_INT >= 31) {
-                recorder = com.google.android.exoplayer2.analytics.p_2.d(context);
+                recorder = new MediaRecorder(context);
             } else {
                 recorder = new MediaRecorder();
             }

@@ -1,6 +1,6 @@
 package app.doubts;
 
-public final class OnErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     public final app.doubts.DoubtsCallback callback;
     public final java.lang.Exception error;
 

@@ -1,0 +1,5 @@
+package listeners;
+
+/** The help chat's listener, as DoubtsRepository holds it. */
+public interface ChatListener {
+}
