@@ -48,7 +48,7 @@ import stream.Stream
 import stream.StreamCollector
 import streamimpl.SafeStreamCollector
 import ui.ChatFragment
-import ui.HomeFragment
+import app.ui.HomeFragment
 import app.ui.MyPurchasesFragment
 import ui.ProfileFragment
 import ui.RefreshFragment
@@ -336,16 +336,16 @@ class ActionHandler :
                         }
                         val holder = HomeFragment.holder
                         if (holder != null) {
-                            val home = holder.fragment as HomeFragment
+                            val home = holder
                             if (!AppUtils.isBlank(home.sessionManager.getStudentId())) {
                                 val txt = String.format(
                                     AppUtils.getString(R.string.profile_id),
                                     AppUtils.getString(R.string.chat),
                                     AppUtils.formatId(home.sessionManager.getStudentId())
                                 )
-                                home.binding.headerText.setText(txt)
+                                home.binding.titleText.setText(txt)
                             } else {
-                                home.binding.headerText.setText(AppUtils.getString(R.string.chat_using_student_internal_id))
+                                home.binding.titleText.setText(AppUtils.getString(R.string.chat_using_student_internal_id))
                             }
                         }
                     }

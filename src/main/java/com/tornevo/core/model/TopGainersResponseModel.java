@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
+import java.util.List;
+
 public class TopGainersResponseModel {
+    private List<StockModel> data;
+
+    public List<StockModel> getData() { return this.data; }
 }

@@ -1,0 +1,8 @@
+package com.tornevo.core.model;
+
+public class TrendingNewsModel {
+    private String title;
+
+    @Override
+    public String toString() { return this.title; }
+}
