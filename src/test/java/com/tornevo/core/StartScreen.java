@@ -37,7 +37,7 @@ public class StartScreen {
     public void start() throws Exception {
         StandIn.server();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleMainLooper();
+        settle();
         String taps = System.getProperty("taps", "");
         for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
             View root = screenRoot(activity);
@@ -49,12 +49,12 @@ public class StartScreen {
                 target = (View) target.getParent();
             }
             target.performClick();
-            idleMainLooper();
+            settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 activity = Robolectric.buildActivity(type, next).setup().get();
-                idleMainLooper();
+                settle();
             }
         }
         View root = screenRoot(activity);
@@ -65,6 +65,14 @@ public class StartScreen {
             System.out.println(text);
         }
         writePng(root, new File("target/screen.png"));
+    }
+
+    // Lets the stand-in's replies arrive and show.
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idleMainLooper();
+        }
     }
 
     private static View screenRoot(Activity activity) {
