@@ -21,8 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import app.ui.HomeFragment;
+import app.ui.binding.HomeBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -32,7 +34,8 @@ public class AppStartTest {
         StandIn.server();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         this.home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(0x7f0a01c2);
-        for (int i = 0; i < 100 && texts(this.home.binding.newsList).isEmpty(); i++) {
+        HomeBinding b = this.home.binding;
+        for (int i = 0; i < 100 && Stream.of(b.liveList, b.examList, b.newsList, b.featuredList, b.courseList).anyMatch(l -> l.getChildCount() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
