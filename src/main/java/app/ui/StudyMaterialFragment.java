@@ -43,7 +43,7 @@ public class StudyMaterialFragment extends BaseFragment implements StudyMaterial
         this.binding.emptyState.root.setVisibility(View.GONE);
         this.viewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
         loadStudyMaterials();
-        this.binding.swipeRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 15));
+        this.binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshHandler(this, 15));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.network.api;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -17,7 +19,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The API client: ApiService through Retrofit at the base URL of the system property "api.base.url". Calls
  * carry the user's token from the app preferences as the Authorization header, except those marked
- * "authorize: false". Screens also use it as their view binding.
+ * "authorize: false". Callbacks run on the main thread, as Retrofit gives them on Android. Screens also use it as
+ * their view binding.
  */
 public final class TelegramBinding {
     private static TelegramBinding instance;
@@ -40,6 +43,7 @@ public final class TelegramBinding {
             return chain.proceed(builder.build());
         }).build();
         this.api = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.example/")).client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
     }
 

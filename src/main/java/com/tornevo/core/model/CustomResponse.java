@@ -1,7 +1,10 @@
 package com.tornevo.core.model;
 
 public class CustomResponse {
+    private int status;
     private String message;
+
+    public int getStatus() { return this.status; }
 
     public String getMessage() { return this.message; }
 }

@@ -3,7 +3,7 @@ package com.tornevo.core.model;
 import java.util.List;
 
 public class MaterialResponse {
-    private List data;
+    private List<StudyMaterialModel> data;
 
-    public List getData() { return this.data; }
+    public List<StudyMaterialModel> getData() { return this.data; }
 }

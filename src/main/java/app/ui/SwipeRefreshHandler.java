@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/** The pull-to-refresh of several screens; the kind names the screen. */
+public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+    public final int kind;
+
+    public SwipeRefreshHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (this.kind) {
+            case 15:
+                ((StudyMaterialFragment) this.target).loadStudyMaterials();
+                return;
+        }
+    }
+}
