@@ -356,12 +356,12 @@ class NotificationHelper {
 
         if (notification.type.equals("BROADCAST")) {
             val type: Type = NotificationListType().type
-            var broadcastList: MutableList<NotificationItem> =
+            var broadcastList: MutableList<NotificationItem>? =
                 gson.fromJson(prefs.getString("BROADCAST_NOTIFICATION_LIST", null), type)
             if (AppUtils.isEmptyList(broadcastList)) {
                 broadcastList = ArrayList()
             }
-            if (!broadcastList.contains(notification)) {
+            if (!broadcastList!!.contains(notification)) {
                 broadcastList.add(notification)
             }
             prefs.edit().putString("BROADCAST_NOTIFICATION_LIST", gson.toJson(broadcastList))
@@ -413,7 +413,7 @@ class NotificationHelper {
                 }
             }
             val resourceName = view.resources.getResourceName(missingId)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
 
         // Binds a Toolbar root holding a text view and an image view
@@ -421,15 +421,16 @@ class NotificationHelper {
         fun bindToolbar(view: View): NotificationHelper {
             val toolbar = view as Toolbar
             var missingId = 2131364327
-            if (d_2.b(2131364327, view) as TextView? != null) {
+            val textView = d_2.b(2131364327, view) as TextView?
+            if (textView != null) {
                 missingId = 2131364409
                 val imageView = d_2.b(2131364409, view) as ImageView?
                 if (imageView != null) {
-                    return NotificationHelper(toolbar, toolbar, imageView)
+                    return NotificationHelper(toolbar, textView, imageView)
                 }
             }
             val resourceName = view.resources.getResourceName(missingId)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
     }
 }

@@ -2,14 +2,12 @@ package app.subscription;
 
 import concurrency.RequestAborter;
 
-import graphics.PaintGlyphs;
+import androidx.core.graphics.PaintCompat;
 
-import work.WorkLogger;
+import androidx.work.Logger;
 
 import flatbuffer.MetadataTable;
 
-import collect.CollectionUtils;
-import collect.ListConversions;
 
 import app.notification.ApkLibraryEntry;
 import app.notification.ArgChecks;
@@ -60,7 +58,7 @@ import emoji.SpanFactory;
 
 import params.HttpParams;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -86,7 +84,7 @@ import logging.AppLogger;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
-import perroute.ClientConnectionManager;
+import org.apache.http.conn.params.ConnPerRoute;
 
 import pl.droidsonroids.relinker.MissingLibraryException;
 
@@ -96,9 +94,7 @@ import relink.LibraryFileFilter;
 
 import requests.PendingConnectionRequest;
 
-import routing.HttpRoute;
-
-import text.StringSearch;
+import org.apache.http.conn.routing.HttpRoute;
 
 import trackers.BroadcastConstraintTracker;
 import trackers.ConstraintTracker;
@@ -214,7 +210,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 				// list drops the topic either way.
 				if (subscribedFirebaseSlugs.contains(topic)) {
 					FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-					messaging.i.onSuccessTask(new com.google.firebase.messaging.j_2(topic, 1));
+					messaging.unsubscribeFromTopic(topic);
 					subscribedFirebaseSlugs.remove(topic);
 				}
 				firebaseSlugs.remove(topic);
@@ -299,7 +295,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 				}
 			}
 			if (match != null) {
-				WorkLogger.getInstance();
+				Logger.get();
 			}
 			// Returns true only when no controller with a current value constrains this work spec.
 			return match == null;
@@ -368,7 +364,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 	public void resubscribeStoredTopics(String key) {
 		List list = (List) new Gson().fromJson(((SharedPreferences) this.holder).getString(key, null), (Type) this.factory);
 		if (!AppUtils.isNullOrEmpty(list)) {
-			subscribeTopics(key, ListConversions.toArrayList((Collection) list));
+			subscribeTopics(key, new ArrayList<String>((Collection) list));
 		}
 	}
 
@@ -417,7 +413,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 					if (!courseTopics.contains(storedTopic)) {
 						// Room topics are never marked stale on their own. They are removed below
 						// when they contain a stale base topic.
-						if (!StringSearch.contains(storedTopic, "room", false)) {
+						if (!kotlin.text.StringsKt.contains(storedTopic, "room", false)) {
 							staleTopics.add(storedTopic);
 						}
 					}
@@ -429,11 +425,11 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 					for (String storedTopic : storedTopics) {
 						// This is a substring match, so a stale "com.example.app-math" also takes
 						// "com.example.app-math-room_7" with it.
-						if (StringSearch.contains(storedTopic, staleTopic, false)) {
+						if (kotlin.text.StringsKt.contains(storedTopic, staleTopic, false)) {
 							matchingTopics.add(storedTopic);
 						}
 					}
-					ArrayList<Boolean> results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matchingTopics));
+					ArrayList<Boolean> results = new ArrayList<>(matchingTopics.size());
 					for (String matchingTopic : matchingTopics) {
 						results.add(Boolean.valueOf(removedTopics.add(matchingTopic)));
 					}
@@ -471,7 +467,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 			}
 			TextPaint paint = defaultChecker.a;
 			String text = builder.toString();
-			metadata.c = PaintGlyphs.hasGlyph(paint, text) ? 2 : 1;
+			metadata.c = PaintCompat.hasGlyph(paint, text) ? 2 : 1;
 		}
 		return metadata.c == 2;
 	}
@@ -524,7 +520,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 					try {
 						libraryEntry = ApkLibraryFinder.findLibraryEntry(context, supportedABIs, mapLibraryName, this);
 						if (libraryEntry == null) {
-							throw new MissingLibraryException(mapLibraryName);
+							throw new MissingLibraryException(mapLibraryName, supportedABIs, new String[0]);
 						}
 						// Extract the library from the APK, retrying up to five times
 						int attempt = 0;
@@ -615,7 +611,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 		throw illegalArgumentException;
 	}
 
-	public SubscriptionManager(ClientConnectionManager connectionsPerRoute, HttpParams httpParams) {
+	public SubscriptionManager(ConnPerRoute connectionsPerRoute, HttpParams httpParams) {
 		this.type = 0;
 		this.holder = LogFactory.getLog(SubscriptionManager.class);
 		this.state = httpParams;
@@ -734,7 +730,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 				// Subscription is requested every time, even for topics already recorded. Only the
 				// stored lists skip duplicates.
 				FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-				messaging.i.onSuccessTask(new com.google.firebase.messaging.j_2(topic, 0)).addOnFailureListener(new com.google.firebase.perf.config.b_2(topic, 1));
+				messaging.subscribeToTopic(topic).addOnFailureListener(new com.google.firebase.perf.config.b_2(topic, 1));
 				if (!subscribedFirebaseSlugs.contains(topic)) {
 					subscribedFirebaseSlugs.add(topic);
 					AppLogger.log();

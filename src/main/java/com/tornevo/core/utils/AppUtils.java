@@ -11,6 +11,8 @@ import android.os.Build;
 
 import androidx.fragment.app.p_2;
 
+import app.checkout.RemoteConfig;
+
 import com.tornevo.core.Appx;
 
 import java.io.File;
@@ -89,4 +91,13 @@ public final class AppUtils {
     public static void openTelegram(Context context, String link) { openLink(context, link, "org.telegram.messenger"); }
 
     public static void openTelegramApp(Context context, String link) { openTelegram(context, link); }
+
+    /** A link of the app's own website, which the app opens itself. */
+    public static boolean isAppLink(String url) {
+        String host = Uri.parse(RemoteConfig.getWebsiteDomainUrl()).getHost();
+        return host != null && url != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
+    /** The test series are open without a test pass unless the pass is mandatory. */
+    public static boolean isTestSeriesEnabled() { return !RemoteConfig.isTestPassMandatory(); }
 }

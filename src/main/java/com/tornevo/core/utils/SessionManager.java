@@ -34,4 +34,7 @@ public class SessionManager {
     public void setState(String state) { this.editor.putString("state", state).apply(); }
 
     public void saveToken(String token) { this.editor.putString("token", token).apply(); }
+
+    /** A notification tap opens the screen it names only for a signed-in user. */
+    public boolean isNotificationRoutingDisabled() { return getUserId().isEmpty(); }
 }

@@ -1,0 +1,14 @@
+package app.notification;
+
+import storage.LocalDatabase;
+
+/** A statement of the local database, chosen by kind. */
+public final class QueryStatement {
+    public final LocalDatabase database;
+    public final int kind;
+
+    public QueryStatement(LocalDatabase database, int kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+}

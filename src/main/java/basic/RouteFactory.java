@@ -1,0 +1,7 @@
+package basic;
+
+import org.apache.http.impl.conn.DefaultClientConnection;
+
+/** A new client connection, not yet opened. */
+public final class RouteFactory extends DefaultClientConnection {
+}

@@ -1,0 +1,21 @@
+package com.google.firebase.perf.config;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import logging.AppLogger;
+
+/** Logs a topic subscription that failed. */
+public final class b_2 implements OnFailureListener {
+    public final String topic;
+    public final int kind;
+
+    public b_2(String topic, int kind) {
+        this.topic = topic;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        AppLogger.log("Topic subscription failed: " + this.topic, e);
+    }
+}

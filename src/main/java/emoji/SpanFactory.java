@@ -1,0 +1,5 @@
+package emoji;
+
+/** Makes the spans that mark emojis in a text. */
+public interface SpanFactory {
+}

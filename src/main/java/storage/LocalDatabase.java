@@ -1,0 +1,5 @@
+package storage;
+
+/** The app's local database. */
+public abstract class LocalDatabase {
+}
