@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
 import com.tornevo.core.activity.SplashActivity;
@@ -89,5 +93,18 @@ public class NotificationHelperTest {
             for (int i = 0; i < 50 && !(file.exists() && file.length() == 9); i++) Thread.sleep(100);
             assertEquals("PDF notes", new String(Files.readAllBytes(file.toPath())));
         }
+    }
+
+    @Test
+    public void toolbarBindingKeepsItsTitleAndNamesAMissingView() {
+        Toolbar toolbar = new Toolbar(this.context);
+        TextView title = new TextView(this.context);
+        title.setId(0x7f0a09e7);
+        toolbar.addView(title);
+        assertTrue(assertThrows(NullPointerException.class, () -> NotificationHelper.bindToolbar(toolbar)).getMessage().endsWith("id/toolbar_image"));
+        ImageView image = new ImageView(this.context);
+        image.setId(0x7f0a0a39);
+        toolbar.addView(image);
+        assertSame(title, NotificationHelper.bindToolbar(toolbar).session);
     }
 }
