@@ -1,5 +1,10 @@
 package app.notification;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
 import app.subscription.ConnectionPool;
 import app.subscription.PoolEntry;
 
@@ -10,12 +15,18 @@ import java.util.concurrent.TimeUnit;
 import org.apache.http.conn.ConnectionPoolTimeoutException;
 import org.apache.http.conn.routing.HttpRoute;
 
-/** A request for a pool entry of one route, abortable through its aborter. */
+/**
+ * Two roles under one name: a request for a pool entry of one route, abortable through its aborter; and the view
+ * binding of the shared empty-state include (its root layout and message, under the names the screens use).
+ */
 public final class EmptyStateBinding {
     public final ConnectionPool pool;
     public final RequestAborter aborter;
     public final HttpRoute route;
     public final Object state;
+    public RelativeLayout root, noDataLayout;
+    public TextView message, noDataText;
+    public Context context;
 
     public EmptyStateBinding(ConnectionPool pool, RequestAborter aborter, HttpRoute route, Object state) {
         this.pool = pool;
@@ -26,5 +37,13 @@ public final class EmptyStateBinding {
 
     public PoolEntry getPoolEntry(long timeout, TimeUnit timeUnit) throws InterruptedException, ConnectionPoolTimeoutException {
         return this.pool.getEntry(this.route, this.state, timeout, timeUnit, this.aborter);
+    }
+
+    public static EmptyStateBinding bind(View view) {
+        EmptyStateBinding binding = new EmptyStateBinding(null, null, null, null);
+        binding.root = binding.noDataLayout = (RelativeLayout) view;
+        binding.message = binding.noDataText = view.findViewById(2131363281);
+        binding.context = view.getContext();
+        return binding;
     }
 }

@@ -22,6 +22,8 @@ import com.tornevo.core.viewmodel.CurrentAffairsViewModel;
 
 import viewbinding.BlogsBinding;
 
+import java.util.List;
+
 public final class BlogsFragment extends BaseFragment implements BlogsListener, BlogClickListener {
     public BlogsBinding binding;
 
@@ -98,4 +100,16 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
         }
     }
 
+    @Override
+    public void onBlogsLoaded(List blogs) {
+        boolean empty = AppUtils.isNullOrEmpty(blogs);
+        this.binding.swipeRefreshLayout.setRefreshing(false);
+        this.binding.emptyState.noDataLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        this.binding.emptyState.noDataText.setText("No Blogs");
+        this.binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        if (!empty) {
+            this.blogAdapter = new BlogAdapter(blogs);
+            this.binding.recyclerView.setAdapter(this.blogAdapter);
+        }
+    }
 }

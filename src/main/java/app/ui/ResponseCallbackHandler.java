@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 // One class serving several screens; "kind" selects which screen's handling applies.
-public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout.OnRefreshListener, e6.b_2 {
+public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeRefreshLayout.OnRefreshListener, e6.b_2 {
    /**
     * Fixed per instance and used only to pick branches in onFailure and onResponse. Kinds without
     * a case of their own, including 3, 7 and 8, take the default branches.
@@ -85,7 +85,7 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
       }
    }
 
-   private void onCallError(D6.c_2 call, Throwable e) {
+   private void onCallError(retrofit2.Call call, Throwable e) {
    }
 
    @Override
@@ -113,7 +113,7 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
    }
 
    @Override
-   public void onFailure(D6.c_2 call, Throwable t) {
+   public void onFailure(retrofit2.Call call, Throwable t) {
       switch (this.kind) {
          case 0: {
             // The refresh spinner stops first. The message views are touched only when noDataText
@@ -162,16 +162,16 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
    }
 
    @Override
-   public void onResponse(D6.c_2 call, D6.P_2 response) {
+   public void onResponse(retrofit2.Call call, retrofit2.Response response) {
       switch (this.kind) {
          case 0: {
-            // For every kind, c() on response.a chooses the success path. When it is false, field
-            // d is compared with 401 to choose logout over a generic message.
-            z5.A_2 rawResponse = response.a;
-            boolean successful = rawResponse.c();
+            // For every kind, isSuccessful() on the raw response chooses the success path. When it is false,
+            // code() is compared with 401 to choose logout over a generic message.
+            okhttp3.Response rawResponse = response.raw();
+            boolean successful = rawResponse.isSuccessful();
             PdfFragment fragment = (PdfFragment) this.payload;
             if (successful) {
-               MaterialResponse materialResponse = (MaterialResponse) response.b;
+               MaterialResponse materialResponse = (MaterialResponse) response.body();
                // A null data list shows one no-data string. A non-null but empty list still gets
                // an adapter and a visible list, and emptyView is additionally made visible.
                if (materialResponse.getData() != null) {
@@ -193,7 +193,7 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
                   fragment.loadingView.setVisibility(8);
                   fragment.recyclerView.setVisibility(8);
                }
-            } else if (401 == rawResponse.d) {
+            } else if (401 == rawResponse.code()) {
                // A 401 logs out. The refresh spinner is stopped after all three outcomes, logout
                // included.
                fragment.logout();
@@ -207,9 +207,9 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
             return;
          }
          case 1: {
-            z5.A_2 rawResponse = response.a;
-            String url = ((z5.p_2) rawResponse.a.e).j;
-            boolean successful = rawResponse.c();
+            okhttp3.Response rawResponse = response.raw();
+            String url = rawResponse.request().url().toString();
+            boolean successful = rawResponse.isSuccessful();
             YoutubeQuotaFragment fragment = (YoutubeQuotaFragment) this.payload;
             // On success the fragment's apiKey is stored in PackageState.value. A failed response
             // with code 400 or above, for example 403, posts "0" for that key through
@@ -217,7 +217,7 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
             // 304, changes nothing.
             if (successful) {
                PackageState.value = fragment.apiKey;
-            } else if (rawResponse.d >= 400) {
+            } else if (rawResponse.code() >= 400) {
                J6.a_2.c();
                fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0");
                fragment.handleQuotaFailure();
@@ -225,16 +225,16 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
             return;
          }
          case 2: {
-            z5.A_2 rawResponse = response.a;
-            boolean successful = rawResponse.c();
+            okhttp3.Response rawResponse = response.raw();
+            boolean successful = rawResponse.isSuccessful();
             MonthlyFragment fragment = (MonthlyFragment) this.payload;
             if (successful) {
-               CaResponse caResponse = (CaResponse) response.b;
+               CaResponse caResponse = (CaResponse) response.body();
                if (caResponse.getData() != null) {
                   // Only entries whose type parses to 2 are kept; getType must hold an integer
-                  // string, or Integer.parseInt throws NumberFormatException. Entries are appended
-                  // to fragment.caList, which this method never clears: types "1", "2", "2" add
-                  // two entries to whatever the list already holds.
+                  // string, or Integer.parseInt throws NumberFormatException. They replace what
+                  // fragment.caList held, so a refresh shows each entry once.
+                  fragment.caList.clear();
                   for (CaModel caModel : caResponse.getData()) {
                      if (Integer.parseInt(caModel.getType()) == 2) {
                         fragment.caList.add(caModel);
@@ -260,7 +260,7 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
                } else {
                   MonthlyFragment.showNoData(fragment);
                }
-            } else if (401 == rawResponse.d) {
+            } else if (401 == rawResponse.code()) {
                // For kinds 2 and 4 a 401 shows a toast before logging out; kind 0 logs out without
                // one.
                Context context = fragment.activity;
@@ -276,11 +276,11 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
             return;
          }
          case 4: {
-            z5.A_2 rawResponse = response.a;
-            boolean successful = rawResponse.c();
+            okhttp3.Response rawResponse = response.raw();
+            boolean successful = rawResponse.isSuccessful();
             LiveCoursesFragment fragment = (LiveCoursesFragment) this.payload;
             if (successful) {
-               LiveMyCourseResponse data = (LiveMyCourseResponse) response.b;
+               LiveMyCourseResponse data = (LiveMyCourseResponse) response.body();
                // A non-empty list replaces courseList and gets a new LiveCourseAdapter; an empty
                // list shows noDataView instead.
                if (data.getData().size() > 0) {
@@ -298,7 +298,7 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
                   fragment.loadingView.setVisibility(8);
                   fragment.recyclerView.setVisibility(8);
                }
-            } else if (401 == rawResponse.d) {
+            } else if (401 == rawResponse.code()) {
                Context context = fragment.context;
                Toast.makeText(context, context.getResources().getString(2132018469), 0).show();
                fragment.logout();
@@ -313,7 +313,7 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
          }
          default: {
             f5.i_2.f(call, "call");
-            boolean successful = response.a.c();
+            boolean successful = response.isSuccessful();
             String message = null;
             EmptyStateBinding binding = (EmptyStateBinding) this.payload;
             if (successful) {
@@ -349,7 +349,7 @@ public final class ResponseCallbackHandler implements D6.f_2, SwipeRefreshLayout
                Context context = (Context) binding.context;
                // On failure the toast shows the body's message; when there is no CustomResponse
                // body the toast text is null.
-               CustomResponse customResponse = (CustomResponse) response.b;
+               CustomResponse customResponse = (CustomResponse) response.body();
                Toast.makeText(context, customResponse != null ? customResponse.getMessage() : message, 0).show();
             }
             return;

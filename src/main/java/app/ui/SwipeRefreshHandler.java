@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import callback.BlogsListener;
+
 /** The pull-to-refresh of several screens; the kind names the screen. */
 public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
@@ -17,6 +19,9 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
         switch (this.kind) {
             case 15:
                 ((StudyMaterialFragment) this.target).loadStudyMaterials();
+                return;
+            case 29:
+                ((BlogsFragment) this.target).currentAffairsViewModel.getNewBlogs((BlogsListener) this.target);
                 return;
         }
     }

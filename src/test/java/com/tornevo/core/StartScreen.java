@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.tornevo.core.activity.MainActivity;
 
@@ -27,7 +30,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
  * The start command (not a test: the normal test run leaves it out). It boots MainActivity with the API
- * stand-in serving, taps in order the views whose text is given in -Dtaps (comma separated), follows the
+ * stand-in serving, taps in order the views (or toolbar menu entries) whose text is given in -Dtaps (comma separated), follows the
  * activities those taps start, prints the visible texts of the screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +45,14 @@ public class StartScreen {
         for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
             View root = screenRoot(activity);
             View target = findByText(root, label.trim());
-            if (target == null) {
-                throw new AssertionError("No view shows \"" + label.trim() + "\"");
+            if (target != null) {
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+            } else if (!tapMenuEntry(root, label.trim())) {
+                throw new AssertionError("No view or menu entry shows \"" + label.trim() + "\"");
             }
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            target.performClick();
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -103,6 +107,26 @@ public class StartScreen {
             }
         }
         return null;
+    }
+
+    /** Taps the entry with the label in the options menu of the screen's toolbar (its overflow). */
+    private static boolean tapMenuEntry(View view, String label) {
+        if (view instanceof Toolbar) {
+            Menu menu = ((Toolbar) view).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (label.contentEquals(menu.getItem(i).getTitle())) {
+                    return menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapMenuEntry(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The Daily tab of the current affairs screen. */
+public class DailyFragment extends BaseFragment {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The Videos tab of the current affairs screen. */
+public class VideosFragment extends BaseFragment {
+}

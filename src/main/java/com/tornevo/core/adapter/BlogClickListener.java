@@ -1,0 +1,5 @@
+package com.tornevo.core.adapter;
+
+/** The screen that a blog row belongs to. */
+public interface BlogClickListener {
+}

@@ -1,0 +1,15 @@
+package com.tornevo.core.adapter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+/** Live courses, one a row. */
+public final class LiveCourseAdapter extends TextRowAdapter {
+    public LiveCourseAdapter(FragmentActivity activity, List items) {
+        super(items);
+    }
+
+    @Override
+    protected String text(Object item) { return String.valueOf(item); }
+}

@@ -1,0 +1,5 @@
+package h6;
+
+/** A registry of connection schemes. */
+public interface h {
+}

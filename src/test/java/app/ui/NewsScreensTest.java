@@ -1,0 +1,136 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.checkout.RemoteConfig;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tornevo.core.Appx;
+import com.tornevo.core.R;
+import com.tornevo.core.StandIn;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.utils.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Current affairs tabs, blogs and job notifications, each opened from the start by its menu entry. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreensTest {
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        StandIn.server();
+        RemoteConfig.model = null;
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private <T extends Fragment> T open(int menuEntry) {
+        shadowOf(this.activity).clickMenuItem(menuEntry);
+        idleMainLooper();
+        return (T) this.activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) texts.add(((TextView) list.getChildAt(i)).getText().toString());
+        return texts;
+    }
+
+    private static void storeConfig(String currentAffairs) {
+        AppUtils.getSharedPrefs(Appx.c).edit().putString("CONFIGURATION_MODEL",
+                "{\"configurationUpdated\":\"1\",\"currentAffairs\":{" + currentAffairs + "}}").apply();
+    }
+
+    @Test
+    public void currentAffairsTabsFollowTheConfigAndMonthlyShowsItsEntriesOnceAfterARefresh() throws Exception {
+        storeConfig("\"DAILY_IN_CURRENT_AFFAIRS\":\"1\",\"MONTHLY_IN_CURRENT_AFFAIRS\":\"1\",\"MONTHLY_IN_CURRENT_AFFAIRS_TITLE\":\"This Month\","
+                + "\"PDF_IN_CURRENT_AFFAIRS\":\"1\",\"PDF_CURRENT_AFFAIRS_POSITION\":\"0\"");
+        CurrentAffairsFragment screen = open(R.id.menu_current_affairs);
+        TabLayout tabs = screen.binding.tabLayout;
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("PDF", tabs.getTabAt(0).getText());
+        assertEquals("Daily", tabs.getTabAt(1).getText());
+        assertEquals("This Month", tabs.getTabAt(2).getText());
+        MonthlyFragment monthly = (MonthlyFragment) screen.tabFragments.get("This Month");
+        List<String> entries = List.of("Monthly review: economy and budget", "Monthly review: science and space");
+        waitFor(() -> rows(monthly.recyclerView).equals(entries));
+        monthly.swipeRefreshLayout.setRefreshing(true);
+        monthly.onRefresh();
+        waitFor(() -> !monthly.swipeRefreshLayout.isRefreshing());
+        assertEquals(2, monthly.caList.size());
+        PdfFragment pdf = (PdfFragment) screen.tabFragments.get("PDF");
+        waitFor(() -> rows(pdf.recyclerView).equals(List.of("Current affairs yearbook (PDF)")));
+    }
+
+    @Test
+    public void aTabPositionPastTheEndPutsTheTabLastAndNoTabShowsTheEmptyState() {
+        CurrentAffairsFragment none = open(R.id.menu_current_affairs);
+        assertEquals(View.VISIBLE, none.binding.emptyState.noDataLayout.getVisibility());
+        assertEquals("No Current Affairs", none.binding.emptyState.noDataText.getText().toString());
+        RemoteConfig.model = null;
+        storeConfig("\"QUIZ_IN_CURRENT_AFFAIRS\":\"1\",\"QUIZ_CURRENT_AFFAIRS_POSITION\":\"2\"");
+        CurrentAffairsFragment quizOnly = open(R.id.menu_current_affairs);
+        assertEquals(List.of("Quiz"), quizOnly.tabKeys);
+        assertEquals(View.VISIBLE, quizOnly.binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, quizOnly.binding.tabLayout.getVisibility());
+    }
+
+    @Test
+    public void blogsShowAndRefreshAndAnEmptyListShowsTheEmptyState() throws Exception {
+        BlogsFragment blogs = open(R.id.menu_blogs);
+        List<String> titles = List.of("How to plan the last month before the exam", "Five habits of toppers");
+        assertEquals("Blogs", blogs.binding.titleView.getText().toString());
+        waitFor(() -> rows(blogs.binding.recyclerView).equals(titles));
+        blogs.binding.swipeRefreshLayout.setRefreshing(true);
+        new SwipeRefreshHandler(blogs, 29).onRefresh();
+        waitFor(() -> !blogs.binding.swipeRefreshLayout.isRefreshing());
+        assertEquals(titles, rows(blogs.binding.recyclerView));
+        blogs.onBlogsLoaded(null);
+        assertEquals(View.VISIBLE, blogs.binding.emptyState.noDataLayout.getVisibility());
+        assertEquals(View.GONE, blogs.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void jobNotificationsOfTheCategoryArePagedOnScrollAndAnEmptyCategorySaysSo() throws Exception {
+        JobNotificationFragment jobs = open(R.id.menu_job_notifications);
+        ArrayList items = (ArrayList) jobs.adapter.items;
+        waitFor(() -> items.size() == 10);
+        assertEquals("SSC CGL notification", ((TextView) jobs.binding.recyclerView.getChildAt(0)).getText().toString());
+        jobs.binding.recyclerView.scrollBy(0, 10000);
+        waitFor(() -> items.size() == 12 && !jobs.loadingMore);
+        assertEquals(View.GONE, jobs.binding.emptyState.root.getVisibility());
+
+        JobNotificationFragment empty = new JobNotificationFragment();
+        empty.categoryId = 3;
+        empty.subjectName = "Syllabus";
+        this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, empty).commitNow();
+        waitFor(() -> empty.binding.emptyState.root.getVisibility() == View.VISIBLE);
+        assertEquals("Syllabus is empty", empty.binding.emptyState.message.getText().toString());
+    }
+}
