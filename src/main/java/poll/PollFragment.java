@@ -60,7 +60,7 @@ public final class PollFragment extends BaseFragment implements PdfFragment {
         super.onViewCreated(view, bundle);
         this.chatId = requireArguments().getString("chatId");
         this.appContext = requireContext().getApplicationContext();
-        this.viewModel = new ViewModelProvider(requireActivity()).get(FirebaseViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(FirebaseViewModel.class);
         this.pollCard = this.activePollCard = new PollCard(view);
         this.question = view.findViewById(R.id.pollQuestion);
         this.timeLeft = view.findViewById(R.id.pollTimeLeft);

@@ -49,7 +49,7 @@ public class ExoLiveActivity extends AppCompatActivity implements AdminMessageLi
         this.liveChat = findViewById(R.id.liveChat);
         this.liveDoubts = findViewById(R.id.liveDoubts);
         this.chatInput = findViewById(R.id.chatInput);
-        this.viewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
+        this.viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(FirebaseViewModel.class);
         this.viewModel.setLiveUser(this.chatId, this.session.getUserId());
         if (this.recorded) this.viewModel.getRecordedComments(this, this.chatId, 20, false, false);
         else this.viewModel.getAllLiveChat(this, this.chatId, 50);
