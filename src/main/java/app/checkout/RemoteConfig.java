@@ -109,6 +109,11 @@ public final class RemoteConfig {
         return RemoteConfig.isConfigUpdated() ? RemoteConfig.getConfig().getStudyMaterial().getEBOOKS_IN_STUDY_MATERIAL_NAME() : "E-Books";
     }
 
+    /** The course section, which holds the video settings. */
+    public static Course getVideoConfig() {
+        return RemoteConfig.getConfig().getCourse();
+    }
+
     public static boolean isVideoQuizEnabled() {
         return RemoteConfig.isConfigUpdated() ? "1".equals(RemoteConfig.getConfig().getCourse().getVIDEO_QUIZ_ENABLED()) : true;
     }

@@ -145,7 +145,7 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
 
             FreeCoursesPagerAdapter adapter = new FreeCoursesPagerAdapter(this, this.O(), 4);
             ((ViewPager)binding.viewPager).setAdapter(adapter);
-            int offscreenLimit = adapter.c() > 1 ? adapter.c() - 1 : 1;
+            int offscreenLimit = adapter.getCount() > 1 ? adapter.getCount() - 1 : 1;
             ((ViewPager)binding.viewPager).setOffscreenPageLimit(offscreenLimit);
             ((TabLayout)binding.tabLayout).setupWithViewPager(((ViewPager)binding.viewPager));
             ((ViewPager)binding.viewPager).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout)binding.tabLayout));

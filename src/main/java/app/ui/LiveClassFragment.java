@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.helper.CourseListBinding;
+import course.CourseListBinding;
 import app.listener.LayoutResultListener;
 import app.listener.LiveRecordListener;
 import app.listener.LiveVideoListener;
@@ -27,6 +27,7 @@ import app.network.api.TelegramBinding;
 import app.ui.binding.LiveClassBinding;
 
 import com.tornevo.core.activity.ExoLiveActivity;
+import com.tornevo.core.adapter.CourseListAdapter;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.Request;
@@ -108,6 +109,17 @@ public class LiveClassFragment extends BaseFragment implements VimeoUrlListener,
         ((TextView) ((TelegramBinding) binding.telegramBinding).message).setText(message);
         ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
         ((RelativeLayout) binding.emptyLayout).setVisibility(View.GONE);
+    }
+
+    /** Shows the timetable's classes; a tapped one is fetched through fetchVimeoUrls. */
+    public final void showTimeTable(List list) {
+        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
+        ((LinearLayout) ((TelegramBinding) binding.telegramBinding).root).setVisibility(View.GONE);
+        ((RelativeLayout) binding.emptyLayout).setVisibility(View.GONE);
+        CourseListAdapter adapter = new CourseListAdapter(activity, 19, list);
+        adapter.listener = this;
+        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
     }
 
 

@@ -129,7 +129,7 @@ public class LiveClassesFragment extends BaseFragment implements SpecialClassLis
 
     @Override
     public void loadingData(boolean loading) {
-        if (loading) {
+        if (!loading) {
             this.liveRecycler.setVisibility(View.VISIBLE);
             this.titleText.setVisibility(View.VISIBLE);
             this.shimmerLayout.setVisibility(View.GONE);

@@ -23,6 +23,10 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
             case 29:
                 ((BlogsFragment) this.target).currentAffairsViewModel.getNewBlogs((BlogsListener) this.target);
                 return;
+            case 18:
+                FreeCoursesFragment3 fragment = (FreeCoursesFragment3) this.target;
+                fragment.freeCoursesViewModel.getLiveAndUpcomingVideos(fragment.examId, fragment);
+                return;
         }
     }
 }

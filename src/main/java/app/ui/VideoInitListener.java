@@ -22,8 +22,8 @@ public final class VideoInitListener implements YouTubePlayer.OnInitializedListe
         player.b();
         // The control button gets this listener only after a successful start. On failure it is
         // left unchanged.
-        parent.controlButton.setOnClickListener(new DelegatingClickListener(player, 4));
-        player.g(new PlayerEventListener(this));
+        parent.controlButton.setOnClickListener(new PlayerClickListener(player, 4));
+        player.g(new VideoPlaybackListener(parent));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class YouTubeInitListener implements YouTubePlayer.OnInitializedLis
         youTubePlayer.d(this.videoId);
         youTubePlayer.b();
         final ImageButton playButton = (ImageButton) this.owner.binding.playButton;
-        playButton.setOnClickListener(new PlayPauseListener(youTubePlayer, 0));
+        playButton.setOnClickListener(new PlayerClickListener(youTubePlayer, 0));
         youTubePlayer.setPlaybackEventListener(new YouTubePlaybackListener(this));
     }
 }

@@ -29,6 +29,6 @@ public final class YouTubeInitListener2 implements YouTubePlayer.OnInitializedLi
         youTubePlayer.b();
         // The fullscreen button is bound only after a successful start.
         this.fragment.fullscreenButton.setOnClickListener(new PlayerClickListener(youTubePlayer, 3));
-        youTubePlayer.g(new PlayerStateListener(this));
+        youTubePlayer.g(new VideoPlaybackListener(this.fragment));
     }
 }

@@ -54,7 +54,7 @@ public class YoutubeClassStudyFragment extends BaseFragment implements CourseLis
       this.activity = this.E();
       this.examId = this.g.getString("examid");
       ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
-      ((RecyclerView)this.binding.recyclerView).setLayoutManager(new GridLayoutManager(3));
+      ((RecyclerView)this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this.activity, 3));
       this.viewModel = (FreeCoursesViewModel)(new ViewModelProvider(this)).get(FreeCoursesViewModel.class);
       ((SwipeRefreshLayout)this.binding.swipeRefreshLayout).setOnRefreshListener(new QueueChangeListener(this, 24));
       // Every result path, list or empty, dismisses this dialog and stops the refresh spinner, so

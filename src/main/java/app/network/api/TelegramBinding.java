@@ -2,6 +2,7 @@ package app.network.api;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.Appx;
+import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
 
 import okhttp3.OkHttpClient;
@@ -25,12 +27,20 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class TelegramBinding {
     private static TelegramBinding instance;
     private ApiService api;
-    public Object root, emptyLayout, recyclerView;
+    public Object root, emptyLayout, recyclerView, message;
 
     public TelegramBinding(RelativeLayout root, ImageView image, LinearLayout emptyLayout, RecyclerView recyclerView) {
         this.root = root;
         this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
+    }
+
+    /** The no-result view: a layout with its message. */
+    public static TelegramBinding bind(View view) {
+        TelegramBinding binding = new TelegramBinding(null, null, null, null);
+        binding.root = view;
+        binding.message = view.findViewById(R.id.noResultText);
+        return binding;
     }
 
     private TelegramBinding() {

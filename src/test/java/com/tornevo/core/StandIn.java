@@ -17,6 +17,7 @@ public final class StandIn {
             server.setDispatcher(new ApiStandIn(new File(System.getProperty("stub.data", "stubs/data"))));
             server.start(InetAddress.getByName("127.0.0.1"), 0);
             System.setProperty("api.base.url", server.url("/").toString());
+            System.setProperty("vimeo.base.url", server.url("/").toString());
         }
         return server;
     }

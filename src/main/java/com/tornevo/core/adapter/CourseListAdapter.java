@@ -1,22 +1,37 @@
 package com.tornevo.core.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.activity.YoutubePlayer2Activity;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.TelegramModel;
 
 import java.util.List;
 
-/** The app's lists, a kind each. Kind 11: group links, a row a link, told to the listener when tapped. */
+import app.listener.LiveRecordListener;
+import app.ui.VideoPlayerFragment;
+import app.ui.YouTubeVideoFragment;
+
+/**
+ * The app's lists, a kind each, a row an item. Kind 11: group links, told to the listener when tapped. Kind 1: free
+ * live courses, opening the course. Kinds 4 (free live and upcoming videos) and 5 (the class-study grid): videos,
+ * opening in their player. Kind 19: the live-class timetable, a class handed to the listener when tapped.
+ */
 public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
     public Context context;
     public List items;
     public TelegramLinkListener telegramLinkListener;
+    public Object listener;
+    public String examId;
 
     public CourseListAdapter(int kind, Context context, TelegramLinkListener telegramLinkListener, List items) {
         this.kind = kind;
@@ -24,6 +39,15 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.telegramLinkListener = telegramLinkListener;
         this.items = items;
     }
+
+    public CourseListAdapter(int kind) { this.kind = kind; }
+
+    public CourseListAdapter(Context context, int kind, List items) {
+        this(kind, context, null, items);
+    }
+
+    /** notifyDataSetChanged under its short name. */
+    public void i() { notifyDataSetChanged(); }
 
     @Override
     public int getItemCount() { return this.items.size(); }
@@ -35,8 +59,23 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TelegramModel model = (TelegramModel) this.items.get(position);
-        ((TextView) holder.itemView).setText(model.getLink());
-        holder.itemView.setOnClickListener(view -> this.telegramLinkListener.onTelegramLinkClick(model));
+        TextView row = (TextView) holder.itemView;
+        Object item = this.items.get(position);
+        if (this.kind == 11) {
+            TelegramModel model = (TelegramModel) item;
+            row.setText(model.getLink());
+            row.setOnClickListener(view -> this.telegramLinkListener.onTelegramLinkClick(model));
+        } else if (this.kind == 19) {
+            AllRecordModel record = (AllRecordModel) item;
+            row.setText(record.getTitle());
+            row.setOnClickListener(view -> ((LiveRecordListener) this.listener).fetchVimeoUrls(record));
+        } else {
+            LiveVideoModel video = (LiveVideoModel) item;
+            row.setText(this.kind == 4 ? video.getTitle() + ("1".equals(video.getLiveStatus()) ? " - Live" : " - Upcoming") : video.getTitle());
+            row.setOnClickListener(view -> this.context.startActivity(this.kind == 1
+                    ? new Intent(this.context, SliderCourseActivity.class).putExtra("id", video.getCourseId()).putExtra("url", video.getUrl())
+                    : new Intent(this.context, YoutubePlayer2Activity.class).putExtra("title", video.getTitle()).putExtra("url", video.getVideoId())
+                            .putExtra("fragment", (this.kind == 4 ? YouTubeVideoFragment.class : VideoPlayerFragment.class).getName())));
+        }
     }
 }

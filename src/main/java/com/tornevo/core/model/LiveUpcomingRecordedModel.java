@@ -1,13 +1,14 @@
 package com.tornevo.core.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class LiveUpcomingRecordedModel {
-    private List<LiveVideoModel> live;
-    private List<LiveVideoModel> upcoming;
-    private List<LiveVideoModel> recorded;
+    private List<LiveVideoModel> live = new ArrayList<>();
+    private List<LiveVideoModel> upcoming = new ArrayList<>();
+    private List<AllRecordModel> recorded = new ArrayList<>();
 
     public List<LiveVideoModel> getLive() { return this.live; }
     public List<LiveVideoModel> getUpcoming() { return this.upcoming; }
-    public List<LiveVideoModel> getRecorded() { return this.recorded; }
+    public List<AllRecordModel> getRecorded() { return this.recorded; }
 }

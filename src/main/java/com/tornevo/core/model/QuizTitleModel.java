@@ -6,4 +6,5 @@ public class QuizTitleModel implements Serializable {
     private String id;
 
     public String getId() { return this.id; }
+    public void setId(String id) { this.id = id; }
 }

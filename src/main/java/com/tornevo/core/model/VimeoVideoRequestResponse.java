@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
 public class VimeoVideoRequestResponse {
+    private Request request;
+
+    public Request getRequest() { return this.request; }
 }

@@ -1,7 +1,7 @@
 /*
  * Connects an initialized YouTube player to one video and to a VideoPlayerFragment. On success the
  * player receives videoId through d and then b runs. After that, the fragment's play button gets a
- * PlayClickListener wrapping the player, and a YoutubeStateListener for the fragment is registered
+ * PlayerClickListener wrapping the player, and a VideoPlaybackListener for the fragment is registered
  * through g. Initialization failure is ignored.
  */
 package app.ui;
@@ -42,7 +42,7 @@ public final class YoutubeInitListener implements YouTubePlayer.OnInitializedLis
             f5.i_2.n("binding");
             throw null;
         }
-        ((ImageButton) videoPlayerBinding.playButton).setOnClickListener(new PlayClickListener(youTubePlayer, 1));
-        youTubePlayer.g(new YoutubeStateListener(fragment));
+        ((ImageButton) videoPlayerBinding.playButton).setOnClickListener(new PlayerClickListener(youTubePlayer, 1));
+        youTubePlayer.g(new VideoPlaybackListener(fragment));
     }
 }

@@ -1,0 +1,7 @@
+package app.listener;
+
+import com.tornevo.core.model.LiveVideoModel;
+
+public interface LiveVideoListener {
+    void setSelectedLiveVideoModel(LiveVideoModel liveVideoModel);
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.youtube.player.YouTubePlayer;
+
+import app.ui.binding.VideoPlayerBinding2;
+
+/**
+ * A YouTube video (arguments "title" and "url", a link or a video id) with a play button. Each YouTube player screen
+ * sets the player up through its own listener.
+ */
+public class VideoPlayerFragment extends BaseFragment {
+    public VideoPlayerBinding2 binding;
+
+    @Override
+    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        this.binding = VideoPlayerBinding2.inflate(inflater, container);
+        return this.binding.root;
+    }
+
+    @Override
+    public void X0(View view, Bundle bundle) {
+        Uri url = Uri.parse(this.g.getString("url"));
+        String videoId = url.getQueryParameter("v") != null ? url.getQueryParameter("v") : url.getLastPathSegment();
+        this.binding.titleText.setText(this.g.getString("title"));
+        this.binding.playerView.initialize(initListener(videoId));
+    }
+
+    public YouTubePlayer.OnInitializedListener initListener(String videoId) { return new YoutubeInitListener(videoId, this); }
+}
