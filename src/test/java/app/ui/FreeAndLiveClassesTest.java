@@ -20,6 +20,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.ExoLiveActivity;
 import com.tornevo.core.activity.FreeClassActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NavigationLiveClassActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.activity.TimeTableVideoActivity;
@@ -71,12 +72,22 @@ public class FreeAndLiveClassesTest {
         return type.cast(page.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    /** Opens the free classes, taps the exam and gives its free-courses page once its tabs are set. */
+    /** Taps the start's home tile of the given label and gives the activity that it opens. */
+    private static <T extends Activity> T fromStart(String tile, Class<T> type) {
+        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tiles = ((HomeFragment) start.getSupportFragmentManager().findFragmentById(0x7f0a01c2)).binding.categoryList;
+        tiles.getChildAt(rows(tiles).indexOf(tile)).performClick();
+        Intent intent = shadowOf(start).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** Opens the free classes from the start, taps the exam and gives its free-courses page once its tabs are set. */
     private static FreeCoursesFragment exam(String name) throws Exception {
-        FreeClassActivity activity = open(FreeClassActivity.class, new Intent());
+        FreeClassActivity activity = fromStart("Free Classes", FreeClassActivity.class);
         ViewGroup exams = (ViewGroup) ((ViewGroup) activity.findViewById(0x7f0a01c2)).getChildAt(0);
         waitFor(() -> exams.getChildCount() > 0);
-        for (String exam : rows(exams)) if (exam.equals(name)) exams.getChildAt(rows(exams).indexOf(exam)).performClick();
+        exams.getChildAt(rows(exams).indexOf(name)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FreeCoursesFragment page = (FreeCoursesFragment) activity.getSupportFragmentManager().findFragmentById(0x7f0a01c2);
         waitFor(() -> !page.tabTitles.isEmpty());
@@ -146,7 +157,7 @@ public class FreeAndLiveClassesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("YouTube sY6tK9hJ3uF playing", player.binding.playerView.getText().toString());
         assertEquals(View.GONE, player.binding.playButton.getVisibility());
-        player.binding.playerView.pause();
+        player.binding.playerView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, player.binding.playButton.getVisibility());
         return player;
@@ -212,7 +223,7 @@ public class FreeAndLiveClassesTest {
 
     @Test
     public void theSpecialClassesListLiveRecordedAndTheirQuiz() throws Exception {
-        NavigationLiveClassActivity activity = open(NavigationLiveClassActivity.class, new Intent().putExtra("title", "Featured Videos"));
+        NavigationLiveClassActivity activity = fromStart("Featured Videos", NavigationLiveClassActivity.class);
         RecyclerView live = activity.findViewById(0x7f0a087d), recorded = activity.findViewById(0x7f0a087c);
         waitFor(() -> recorded.getChildCount() > 0);
         assertEquals("Featured Videos", ((TextView) activity.findViewById(0x7f0a03e5)).getText().toString());

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the YouTube Android Player API (served by no registry): the player's view. It shows the cued video's id
- * and whether it plays, and reports play, pause and stop to the listener registered by then, as the real player
- * does, a moment later.
+ * and whether it plays, plays or pauses when tapped, and reports play, pause and stop to the listener registered by
+ * then, as the real player does, a moment later.
  */
 package com.google.android.youtube.player;
 
@@ -17,6 +17,10 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer, YouTub
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnClickListener(view -> {
+            if (this.playing) pause();
+            else b();
+        });
     }
 
     /** Hands the player to the listener once the view is in a window. */
