@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * The tabs of a screen that keeps its titles in "tabTitles". Kind 4: the free-courses page, whose "Content" tab is the
- * class-study grid and whose other tabs are the live, and the live and upcoming, lists of its exam.
+ * class-study grid and whose other tabs are the live, and the live and upcoming, lists of its exam. Kind 2: My
+ * Purchases, a page per item type.
  */
 public final class FreeCoursesPagerAdapter extends FragmentStatePagerAdapter {
     public final Fragment owner;
@@ -22,7 +23,7 @@ public final class FreeCoursesPagerAdapter extends FragmentStatePagerAdapter {
         this.kind = kind;
     }
 
-    private List titles() { return ((FreeCoursesFragment) this.owner).tabTitles; }
+    private List titles() { return this.kind == 2 ? ((MyPurchasesFragment) this.owner).tabTitles : ((FreeCoursesFragment) this.owner).tabTitles; }
 
     @Override
     public int getCount() { return titles().size(); }
@@ -32,6 +33,7 @@ public final class FreeCoursesPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        if (this.kind == 2) return new PurchaseListFragment(String.valueOf(position + 1));
         FreeCoursesFragment page = (FreeCoursesFragment) this.owner;
         Object title = titles().get(position);
         Fragment fragment = "Content".equals(title) ? new YoutubeClassStudyFragment()

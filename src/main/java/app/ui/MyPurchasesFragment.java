@@ -60,6 +60,7 @@ public class MyPurchasesFragment extends BaseFragment implements PurchaseCallbac
             binding.viewPager.setVisibility(View.VISIBLE);
             binding.contentLayout.setVisibility(View.GONE);
 
+            tabTitles.clear();
             tabTitles.add("Courses");
             tabTitles.add("Test Series");
 
@@ -78,7 +79,7 @@ public class MyPurchasesFragment extends BaseFragment implements PurchaseCallbac
             binding.contentLayout.setVisibility(View.VISIBLE);
 
             if (NetworkUtils.isConnected(requireContext())) {
-                TelegramBinding.getInstance().getApi().getPurchases(userSession.getUserId()).enqueue(new ActionHandler(this, 6));
+                TelegramBinding.getInstance().getApi().getAllPurchases(userSession.getUserId()).enqueue((retrofit2.Callback) new ActionHandler(this, 6));
             } else {
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
                 binding.contentLayout.setVisibility(View.GONE);

@@ -39,15 +39,15 @@ import helper.BillingHelper
 import logging.AppLogger
 import ml.Model
 import ml.ModelTask
-import net.ApiCall
-import net.ApiCallback
-import net.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import shield.CrashShield
 import starter.ActivityStarter
 import stream.Stream
 import stream.StreamCollector
 import streamimpl.SafeStreamCollector
-import ui.ChatFragment
+import app.ui.ChatFragment
 import app.ui.HomeFragment
 import app.ui.MyPurchasesFragment
 import ui.ProfileFragment
@@ -247,8 +247,8 @@ class ActionHandler :
             4 -> {
                 val fragment = target as SpecialListFragment
                 fragment.binding.progressBar.setVisibility(View.GONE)
-                val specialResponse = response.body as EPSpecialResponse?
-                val raw = response.raw
+                val specialResponse = response.body() as EPSpecialResponse?
+                val raw = response.raw()
                 if (specialResponse != null) {
                     if (specialResponse.status == 200) {
                         fragment.total = specialResponse.total.toInt()
@@ -272,17 +272,17 @@ class ActionHandler :
                     Toast.makeText(fragment.e1(), raw.message, Toast.LENGTH_SHORT).show()
                 }
                 if (HttpURLConnection.HTTP_UNAUTHORIZED == raw.code) {
-                    Toast.makeText(fragment.hostContext, AppUtils.getString(R.string.use_another_device), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.fragmentContext, AppUtils.getString(R.string.use_another_device), Toast.LENGTH_SHORT).show()
                     fragment.logout()
                 }
             }
 
             5 -> {
-                val raw = response.raw
-                val c = raw.isSuccessful()
+                val raw = response.raw()
+                val c = raw.isSuccessful
                 val fragment = target as ProfileFragment
                 if (c) {
-                    val generalResponse = response.body as GeneralResponse
+                    val generalResponse = response.body() as GeneralResponse
                     if (generalResponse.data != null) {
                         val userDetails: List<GeneralModel>? = generalResponse.data
                         fragment.sharedPreferences.edit().putString("USER_DETAILS", Gson().toJson(userDetails!![0])).apply()
@@ -324,11 +324,11 @@ class ActionHandler :
                                 fragment.binding.aadharStatusText.setVisibility(View.VISIBLE)
                                 if (!AppUtils.isBlank(userDetails!![0].aadharImage) && userDetails!![0].aadharStatus == 0) {
                                     fragment.binding.aadharStatusText.setText("Aadhaar Verification is in Progress")
-                                    fragment.binding.aadharStatusText.setTextColor(ContextCompat.getColor(fragment.hostContext, R.color.eort_orange))
+                                    fragment.binding.aadharStatusText.setTextColor(ContextCompat.getColor(fragment.fragmentContext, R.color.eort_orange))
                                 }
                                 if (!AppUtils.isBlank(userDetails!![0].aadharImage) && userDetails!![0].aadharStatus == 1) {
                                     fragment.binding.aadharStatusText.setText("Aadhaar Approved")
-                                    fragment.binding.aadharStatusText.setTextColor(ContextCompat.getColor(fragment.hostContext, R.color.eort_mediumseagreen))
+                                    fragment.binding.aadharStatusText.setTextColor(ContextCompat.getColor(fragment.fragmentContext, R.color.eort_mediumseagreen))
                                 }
                             }
                         } else {
@@ -362,16 +362,16 @@ class ActionHandler :
             }
 
             else -> {
-                val raw = response.raw
-                val c = raw.isSuccessful()
+                val raw = response.raw()
+                val c = raw.isSuccessful
                 val fragment = target as MyPurchasesFragment
                 if (c) {
-                    val purchaseResponse = response.body as MyPurchaseResponse?
+                    val purchaseResponse = response.body() as MyPurchaseResponse?
                     if (purchaseResponse != null && purchaseResponse.data.size > 0) {
                         purchaseResponse.data.size
                         AppLogger.debug()
                         fragment.binding.emptyView.setVisibility(View.GONE)
-                        fragment.binding.recyclerView.setVisibility(View.VISIBLE)
+                        fragment.binding.recyclerList.setVisibility(View.VISIBLE)
                         val adapter = fragment.adapter
                         val data: List<MyPurchaseModel> = purchaseResponse.data
                         val list = ArrayList<MyPurchaseModel>()
@@ -394,7 +394,7 @@ class ActionHandler :
                             list.add(model)
                         }
                         adapter.purchaseList = list
-                        fragment.binding.recyclerView.setAdapter(fragment.adapter)
+                        fragment.binding.recyclerList.setAdapter(fragment.adapter)
                         fragment.adapter.notifyDataSetChanged()
                         return
                     }
@@ -404,7 +404,7 @@ class ActionHandler :
                     fragment.logout()
                 } else {
                     fragment.binding.emptyView.setVisibility(View.VISIBLE)
-                    fragment.binding.recyclerView.setVisibility(View.GONE)
+                    fragment.binding.recyclerList.setVisibility(View.GONE)
                 }
             }
         }
@@ -422,7 +422,7 @@ class ActionHandler :
         fragment.recordFile = file
         try {
             val recorder = fragment.recorderHelper
-            recorder.startRecording(file.getPath())
+            recorder.start(file.getPath())
         } catch (e: Exception) {
             AppLogger.error()
             Toast.makeText(fragment.e1(), "Error while recording", Toast.LENGTH_SHORT).show()

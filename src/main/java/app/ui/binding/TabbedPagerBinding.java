@@ -26,6 +26,8 @@ public abstract class TabbedPagerBinding extends androidx.databinding.e_2 {
   @NonNull
   public final TabLayout tabLayout;
 
+  public final View emptyView, noInternetLayout;
+
   public TabbedPagerBinding(View _root,
       ImageView bannerImage, TabLayout tabLayout, ViewPager viewPager,
       LinearLayout contentLayout, RecyclerView recyclerList) {
@@ -35,5 +37,7 @@ public abstract class TabbedPagerBinding extends androidx.databinding.e_2 {
     this.contentLayout = contentLayout;
     this.recyclerList = recyclerList;
     this.tabLayout = tabLayout;
+    this.emptyView = _root.findViewById(com.tornevo.core.R.id.emptyView);
+    this.noInternetLayout = _root.findViewById(com.tornevo.core.R.id.noInternetLayout);
   }
 }

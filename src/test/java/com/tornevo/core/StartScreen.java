@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.utils.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 /**
  * The start command (not a test: the normal test run leaves it out). It boots MainActivity with the API
  * stand-in serving, taps in order the views (or toolbar menu entries) whose text is given in -Dtaps (comma separated), follows the
- * activities those taps start, prints the visible texts of the screen and writes target/screen.png.
+ * activities those taps start, prints the visible texts of the screen and writes target/screen.png. -Duserid signs
+ * that user in first (the app's code holds no sign-in screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +41,7 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         StandIn.server();
+        if (System.getProperty("userid") != null) new SessionManager(Appx.c).editor.putString("userid", System.getProperty("userid")).apply();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         String taps = System.getProperty("taps", "");

@@ -14,6 +14,7 @@ import app.ui.BlogsFragment;
 import app.ui.CurrentAffairsFragment;
 import app.ui.HomeFragment;
 import app.ui.JobNotificationFragment;
+import app.ui.MyPurchasesFragment;
 
 public class MainActivity extends AppCompatActivity {
     private ProgressDialog pleaseWaitDialog;
@@ -35,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         menu.add(0, R.id.menu_current_affairs, 0, "Current Affairs");
         menu.add(0, R.id.menu_blogs, 0, "Blogs");
         menu.add(0, R.id.menu_job_notifications, 0, "Job Notifications");
+        menu.add(0, R.id.menu_my_purchases, 0, "My Purchases");
         return true;
     }
 
@@ -50,6 +52,8 @@ public class MainActivity extends AppCompatActivity {
             jobs.categoryId = 1;
             jobs.subjectName = "Vacancy";
             screen = jobs;
+        } else if (item.getItemId() == R.id.menu_my_purchases) {
+            screen = new MyPurchasesFragment();
         } else {
             return super.onOptionsItemSelected(item);
         }

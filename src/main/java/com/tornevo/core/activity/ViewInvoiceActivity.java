@@ -1,7 +1,17 @@
 package com.tornevo.core.activity;
 
+import android.os.Bundle;
+import android.webkit.WebView;
+
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Started by Intent; the issue of the screen it hosts gives it content. */
+/** Shows the invoice at the "url" extra. */
 public class ViewInvoiceActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView view = new WebView(this);
+        setContentView(view);
+        view.loadUrl(getIntent().getStringExtra("url"));
+    }
 }

@@ -1,0 +1,5 @@
+package stream;
+
+/** Receives the values of a Stream. */
+public interface StreamCollector<T> {
+}
