@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.youtube.player.YouTubePlayerView;
+import com.tornevo.core.Appx;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.ExoLiveActivity;
 import com.tornevo.core.activity.FreeClassActivity;
@@ -28,6 +29,9 @@ import com.tornevo.core.activity.VideoQuizAttemptActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.LiveUpcomingRecordedModel;
 import com.tornevo.core.model.QuizTitleModel;
+import com.tornevo.core.utils.AppUtils;
+
+import app.checkout.RemoteConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,7 +94,7 @@ public class FreeAndLiveClassesTest {
         exams.getChildAt(rows(exams).indexOf(name)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FreeCoursesFragment page = (FreeCoursesFragment) activity.getSupportFragmentManager().findFragmentById(0x7f0a01c2);
-        waitFor(() -> !page.tabTitles.isEmpty());
+        waitFor(() -> !page.tabTitles.isEmpty() || page.showRecordedOnly);
         return page;
     }
 
@@ -119,6 +123,25 @@ public class FreeAndLiveClassesTest {
         FreeCoursesFragment2 live = page(page, FreeCoursesFragment2.class);
         waitFor(() -> live.binding.noDataLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, live.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void withoutLiveInFreeCoursesTheExamShowsOnlyItsContent() throws Exception {
+        RemoteConfig.model = null;
+        AppUtils.getSharedPrefs(Appx.c).edit().putString("CONFIGURATION_MODEL",
+                "{\"configurationUpdated\":\"1\",\"course\":{\"SHOW_LIVE_IN_FREE_COURSES\":\"0\"}}").apply();
+        try {
+            FreeCoursesFragment page = exam("SSC CGL");
+            assertEquals("Content", ((TextView) page.requireView().findViewById(0x7f0a0b1d)).getText().toString());
+            assertEquals(View.GONE, page.requireView().findViewById(0x7f0a0b3a).getVisibility());
+            shadowOf(Looper.getMainLooper()).idle();
+            YoutubeClassStudyFragment content = (YoutubeClassStudyFragment) page.requireActivity().getSupportFragmentManager()
+                    .findFragmentByTag("YoutubeClassStudyFragment");
+            waitFor(() -> ((RecyclerView) content.binding.recyclerView).getChildCount() > 0);
+            assertEquals(3, ((RecyclerView) content.binding.recyclerView).getChildCount());
+        } finally {
+            RemoteConfig.model = null;
+        }
     }
 
     @Test
