@@ -22,7 +22,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
             case 0:
                 CheckoutController controller = this.owner;
                 f5.i_2.f(controller, "this$0");
-                androidx.appcompat.app.E_2 bottomSheetDialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = this.dialog;
                 f5.i_2.f(bottomSheetDialog, "$bottomSheetDialog");
                 controller.closeListener.onClose();
                 bottomSheetDialog.dismiss();
@@ -30,7 +30,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
             default:
                 CheckoutController controller2 = this.owner;
                 f5.i_2.f(controller2, "this$0");
-                androidx.appcompat.app.E_2 bottomSheetDialog2 = this.dialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog2 = this.dialog;
                 f5.i_2.f(bottomSheetDialog2, "$bottomSheetDialog");
                 controller2.closeListener.onClose();
                 bottomSheetDialog2.dismiss();

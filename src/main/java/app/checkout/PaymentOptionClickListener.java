@@ -43,7 +43,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 f5.i_2.f(order, "$orderModel");
                 CheckoutController controller = this.owner;
                 f5.i_2.f(controller, "this$0");
-                androidx.appcompat.app.E_2 bottomSheetDialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = this.dialog;
                 f5.i_2.f(bottomSheetDialog, "$bottomSheetDialog");
                 CustomPaymentViewModel customPaymentViewModel = this.viewModel;
                 f5.i_2.f(customPaymentViewModel, "$customPaymentViewModel");
@@ -56,7 +56,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 customPaymentViewModel.createQRCode(customPaymentListener, order);
                 break;
             case 1:
-                androidx.appcompat.app.E_2 bottomSheetDialog2 = this.dialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog2 = this.dialog;
                 f5.i_2.f(bottomSheetDialog2, "$bottomSheetDialog");
                 CustomOrderModel order2 = this.order;
                 f5.i_2.f(order2, "$orderModel");
@@ -77,7 +77,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 f5.i_2.f(order3, "$orderModel");
                 CheckoutController controller3 = this.owner;
                 f5.i_2.f(controller3, "this$0");
-                androidx.appcompat.app.E_2 bottomSheetDialog3 = this.dialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog3 = this.dialog;
                 f5.i_2.f(bottomSheetDialog3, "$bottomSheetDialog");
                 CustomPaymentViewModel customPaymentViewModel3 = this.viewModel;
                 f5.i_2.f(customPaymentViewModel3, "$customPaymentViewModel");
@@ -94,7 +94,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 f5.i_2.f(order4, "$orderModel");
                 CheckoutController controller4 = this.owner;
                 f5.i_2.f(controller4, "this$0");
-                androidx.appcompat.app.E_2 bottomSheetDialog4 = this.dialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog4 = this.dialog;
                 f5.i_2.f(bottomSheetDialog4, "$bottomSheetDialog");
                 CustomPaymentViewModel customPaymentViewModel4 = this.viewModel;
                 f5.i_2.f(customPaymentViewModel4, "$customPaymentViewModel");

@@ -46,7 +46,7 @@ public final class SubmitPaymentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                androidx.appcompat.app.E_2 bookSelectionDialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog bookSelectionDialog = this.dialog;
                 f5.i_2.f(bookSelectionDialog, "$bookSelectionDialog");
                 CheckoutController controller = this.owner;
                 f5.i_2.f(controller, "this$0");
@@ -68,7 +68,7 @@ public final class SubmitPaymentClickListener implements View.OnClickListener {
                 controller.startPayment(customPaymentViewModel, orderModel, storeOrder, paymentDetailsModel, dialogPaymentModel, paymentsBinding, paymentDiscountListener, customPaymentListener, false);
                 break;
             default:
-                androidx.appcompat.app.E_2 bookSelectionDialog2 = this.dialog;
+                androidx.appcompat.app.AppCompatDialog bookSelectionDialog2 = this.dialog;
                 f5.i_2.f(bookSelectionDialog2, "$bookSelectionDialog");
                 CheckoutController controller2 = this.owner;
                 f5.i_2.f(controller2, "this$0");

@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 public final class PhoneCodeWatcher implements TextWatcher {
     public final int type;
-    public final PhoneFormFragment owner;
+    public final StoreAddressFragment owner;
 
-    public PhoneCodeWatcher(PhoneFormFragment owner, int type) {
+    public PhoneCodeWatcher(StoreAddressFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ public final class PhoneCodeWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (type) {
             case 0: {
-                PhoneFormFragment fragment = owner;
+                StoreAddressFragment fragment = owner;
                 String mobile = fragment.binding.primaryPhoneInput.getText().toString();
                 if (mobile.length() > 10) {
                     if (mobile.startsWith("+91")) {
@@ -35,7 +35,7 @@ public final class PhoneCodeWatcher implements TextWatcher {
                 return;
             }
             default: {
-                PhoneFormFragment fragment = owner;
+                StoreAddressFragment fragment = owner;
                 String mobile = fragment.binding.secondaryPhoneInput.getText().toString();
                 if (mobile.length() > 10) {
                     if (mobile.startsWith("+91")) {

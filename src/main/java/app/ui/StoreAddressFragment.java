@@ -224,18 +224,20 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
         binding.stateSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 2));
         // Uses the same drawable as the unverified branch of pinCodeStatus, so Next starts in the
         // unverified look.
-        binding.nextButton.setBackground(D.h.getDrawable(this.context, 2131231013));
+        binding.nextButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, 2131231013));
         // Index 0 is the title tap and index 1 is the Next tap.
         binding.titleText.setOnClickListener(new StoreAddressClickListener(this, 0));
         binding.nextButton.setOnClickListener(new StoreAddressClickListener(this, 1));
         // 8 is View.GONE and 0 is View.VISIBLE. Extra fields show only when remote config exists
-        // and the flag is exactly "1". hasConfig is checked first so getConfig is never called
-        // without a config.
+        // and the flag is exactly "1". isConfigUpdated is checked first so getConfig is never read
+        // without a stored config.
         int visibility = 8;
-        if (RemoteConfig.hasConfig() && "1".equals(RemoteConfig.getConfig().getStudyMaterial().getEXTRA_FIELDS_IN_BOOK_ORDER())) {
+        if (RemoteConfig.isConfigUpdated() && "1".equals(RemoteConfig.getConfig().getStudyMaterial().getEXTRA_FIELDS_IN_BOOK_ORDER())) {
             visibility = 0;
         }
         binding.extraFieldsLayout.setVisibility(visibility);
+        binding.primaryPhoneInput.addTextChangedListener(new PhoneCodeWatcher(this, 0));
+        binding.secondaryPhoneInput.addTextChangedListener(new PhoneCodeWatcher(this, 1));
     }
 
     /**
@@ -253,22 +255,22 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
             // The input is disabled once verified. The unverified branch never re-enables it, so a
             // later false result leaves it disabled.
             binding.pinCodeInput.setEnabled(false);
-            binding.nextButton.setBackground(D.h.getDrawable(this.e1(), 2131232089));
+            binding.nextButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.e1(), 2131232089));
             // A null or empty message hides the label. Otherwise it shows in a colour that differs
             // between the verified and unverified cases.
             if (!AppUtils.isNullOrEmpty(str)) {
                 binding.pinCodeMessage.setVisibility(0);
                 binding.pinCodeMessage.setText(str);
-                binding.pinCodeMessage.setTextColor(D.h.getColor(this.e1(), 2131100036));
+                binding.pinCodeMessage.setTextColor(androidx.core.content.ContextCompat.getColor(this.e1(), 2131100036));
             } else {
                 binding.pinCodeMessage.setVisibility(8);
             }
         } else {
-            binding.nextButton.setBackground(D.h.getDrawable(this.e1(), 2131231013));
+            binding.nextButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.e1(), 2131231013));
             if (!AppUtils.isNullOrEmpty(str)) {
                 binding.pinCodeMessage.setVisibility(0);
                 binding.pinCodeMessage.setText(str);
-                binding.pinCodeMessage.setTextColor(D.h.getColor(this.e1(), 2131100820));
+                binding.pinCodeMessage.setTextColor(androidx.core.content.ContextCompat.getColor(this.e1(), 2131100820));
             } else {
                 binding.pinCodeMessage.setVisibility(8);
             }

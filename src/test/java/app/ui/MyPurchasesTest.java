@@ -71,7 +71,7 @@ public class MyPurchasesTest {
         await(() -> fragment.binding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fragment.binding.recyclerList.getVisibility());
         new ActionHandler(fragment, 6).onResponse((retrofit2.Call) app.network.api.TelegramBinding.getInstance().getApi().getAllPurchases("5"), Response.error(401, ResponseBody.create("{}", MediaType.get("application/json"))));
-        assertEquals("You are signed in on another device", ShadowToast.getTextOfLatestToast());
+        assertEquals("You signed in on another device", ShadowToast.getTextOfLatestToast());
         assertEquals("", new SessionManager(Appx.c).getUserId());
     }
 

@@ -12,4 +12,8 @@ public class DiscountRequestModel {
         this.itemType = itemType;
         this.itemId = itemId;
     }
+
+    public String getCode() { return this.code; }
+    public String getItemType() { return this.itemType; }
+    public String getItemId() { return this.itemId; }
 }

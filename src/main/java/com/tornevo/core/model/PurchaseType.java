@@ -1,7 +1,8 @@
 package com.tornevo.core.model;
 
 public enum PurchaseType {
-    Course(1);
+    Course(1),
+    Book(4);
 
     private final int key;
 

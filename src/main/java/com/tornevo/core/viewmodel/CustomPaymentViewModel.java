@@ -1,0 +1,59 @@
+package com.tornevo.core.viewmodel;
+
+import androidx.core.util.Consumer;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.tornevo.core.Appx;
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DiscountRequestModel;
+import com.tornevo.core.model.StoreOrderModel;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.SessionManager;
+
+import app.network.api.ApiService;
+import app.network.api.TelegramBinding;
+import listeners.CustomPaymentListener;
+import listeners.PaymentDiscountListener;
+import logging.AppLogger;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** The checkout's calls: a discount code's worth, a book order's address, and an order paid by QR code or online. */
+public class CustomPaymentViewModel extends ViewModel {
+    private final ApiService api = TelegramBinding.getInstance().getApi();
+
+    private static <T> void call(Call<T> call, Consumer<T> reply, Consumer<String> failure) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (response.body() != null) reply.accept(response.body());
+                else failure.accept(response.message());
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) { failure.accept(t.getMessage()); }
+        });
+    }
+
+    public void applyDiscount(PaymentDiscountListener listener, DiscountRequestModel request) {
+        call(this.api.getDiscountCoupon(request.getCode(), new SessionManager(Appx.c).getUserId(), request.getItemType(), request.getItemId(), "", "", "0"), discount -> {
+            if (discount.getStatus() == 200) AppUtils.getSharedPrefs(Appx.c).edit().putString("SELECTED_DISCOUNT_MODEL", new Gson().toJson(discount)).apply();
+            listener.onDiscount(discount);
+        }, message -> listener.onDiscount(null));
+    }
+
+    public void saveAddress(StoreOrderModel address) {
+        call(this.api.postSavePaymentAddress(new Gson().toJsonTree(address).getAsJsonObject()), reply -> {}, AppLogger::error);
+    }
+
+    public void createQRCode(CustomPaymentListener listener, CustomOrderModel order) {
+        call(this.api.postCreateQrCode("post/create_qr_code", new Gson().toJsonTree(order).getAsJsonObject()), listener::showQRCode, listener::paymentFailed);
+    }
+
+    public void initiatePayment(CustomPaymentListener listener, CustomOrderModel order) {
+        call(this.api.postCreateOrder(order.getUserid(), Integer.parseInt(order.getItemid()), order.getItemtype(), order.getCoupon_code(), "0", "0",
+                order.getIs_book_selected(), "0", "", order.isTestPassSelected(), "0"), listener::paymentPending, listener::paymentFailed);
+    }
+}
