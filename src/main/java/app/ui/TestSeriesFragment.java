@@ -109,7 +109,7 @@ public final class TestSeriesFragment extends BaseFragment implements TestSeries
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         ((RecyclerView) binding3.recyclerView).setLayoutManager(layoutManager);
         TestSeriesViewModel viewModel = this.viewModel;
         if (viewModel == null) {

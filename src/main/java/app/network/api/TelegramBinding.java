@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
@@ -27,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class TelegramBinding {
     private static TelegramBinding instance;
     private ApiService api;
-    public Object root, emptyLayout, recyclerView, message;
+    public Object root, emptyLayout, swipeRefresh, recyclerView, message;
 
     public TelegramBinding(RelativeLayout root, ImageView image, LinearLayout emptyLayout, RecyclerView recyclerView) {
         this.root = root;
@@ -55,6 +56,13 @@ public final class TelegramBinding {
         this.api = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.example/")).client(client)
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+    }
+
+    public TelegramBinding(RelativeLayout root, LinearLayout emptyLayout, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView) {
+        this.root = root;
+        this.emptyLayout = emptyLayout;
+        this.swipeRefresh = swipeRefresh;
+        this.recyclerView = recyclerView;
     }
 
     public static synchronized TelegramBinding getInstance() {

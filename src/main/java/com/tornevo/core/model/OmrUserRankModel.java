@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
 public class OmrUserRankModel {
+    private UserRankItem data;
+
+    public UserRankItem getData() { return this.data; }
 }

@@ -1,0 +1,50 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.google.gson.Gson;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.SessionManager;
+
+import java.util.List;
+
+import app.network.api.TelegramBinding;
+import app.ui.TestSeriesFragment;
+import listener.TestSeriesSubjectView;
+import listener.TestSeriesView;
+
+/** Test series from the API, and the series the user picked (kept in the app's preferences). */
+public class TestSeriesViewModel extends AndroidViewModel {
+    public TestSeriesViewModel(Application application) { super(application); }
+
+    private SharedPreferences preferences() { return AppUtils.getSharedPrefs(getApplication()); }
+
+    /** The series of a course; course "-1" (none) asks for all of them. No series, or a failed call, shows the empty state. */
+    public void fetchTestSeriesByCourseID(TestSeriesFragment view, String courseId, boolean isFolderCourse) {
+        TelegramBinding.getInstance().getApi().getTestSeriesByCourse(0, new SessionManager(getApplication()).getUserId(), "-1".equals(courseId) ? null : courseId, isFolderCourse ? "1" : "0")
+                .enqueue(new MainCallback<>(body -> {
+                    List list = body == null ? null : body.getData();
+                    if (AppUtils.isEmptyList(list)) view.showEmptyState();
+                    else view.updateList(list);
+                }));
+    }
+
+    public void setSelectedTestSeries(TestSeriesModel model) {
+        preferences().edit().putString("SELECTED_TEST_SERIES", new Gson().toJson(model)).apply();
+    }
+
+    public void getSelectedTestSeries(TestSeriesView view) {
+        TestSeriesModel model = new Gson().fromJson(preferences().getString("SELECTED_TEST_SERIES", null), TestSeriesModel.class);
+        if (model != null) view.setView(model);
+    }
+
+    /** The subjects of a series; a failed call gives none. */
+    public void getTestSeriesSubjects(String testSeriesId, TestSeriesSubjectView view) {
+        TelegramBinding.getInstance().getApi().getTestSeriesSubjects(testSeriesId)
+                .enqueue(new MainCallback<>(body -> view.setTestSeriesSubject(body == null ? null : body.getData())));
+    }
+}
