@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.Idle;
 import com.tornevo.core.StandIn;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
@@ -44,18 +46,21 @@ public class TestSeriesTest {
         return titles;
     }
 
-    private Intent tap(int position) throws Exception {
-        RecyclerView list = (RecyclerView) this.fragment.binding.recyclerView;
+    static Intent tap(RecyclerView list, int position) throws Exception {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(position).performClick();
-        Idle.until(() -> shadowOf(this.activity).peekNextStartedActivity() != null);
-        return shadowOf(this.activity).getNextStartedActivity();
+        Activity activity = (Activity) list.getContext();
+        Idle.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
+    private Intent tap(int position) throws Exception { return tap((RecyclerView) this.fragment.binding.recyclerView, position); }
+
     @Test
-    public void listsAllSeriesAndOpensTheSubjectsOfATappedOne() throws Exception {
-        open(new Intent());
+    public void homeTileListsAllSeriesAndATappedOneOpensItsSubjects() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open(tap(((HomeFragment) main.getSupportFragmentManager().findFragmentById(0x7f0a01c2)).binding.categoryList, 0));
         Idle.until(() -> !this.fragment.adapter.items.isEmpty());
         assertEquals(List.of("SSC CGL Tier 1 Mock Tests", "Banking Prelims Practice Set", "Railway NTPC Full Tests"), titles());
         Intent next = tap(0);
