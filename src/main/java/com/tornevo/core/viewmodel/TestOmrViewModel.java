@@ -1,11 +1,10 @@
 package com.tornevo.core.viewmodel;
 
-import android.app.Application;
-
 import androidx.core.util.Consumer;
-import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
+import com.tornevo.core.Appx;
 import com.tornevo.core.model.TestPdfModel;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.SessionManager;
@@ -16,16 +15,14 @@ import app.callback.TestOmrView;
 import app.network.api.TelegramBinding;
 
 /** The OMR test's result details: the user's rank and the top scorers from the API, the test picked (kept in the app's preferences). */
-public class TestOmrViewModel extends AndroidViewModel {
-    public TestOmrViewModel(Application application) { super(application); }
-
+public class TestOmrViewModel extends ViewModel {
     public TestPdfModel getSelectedTestPdfModel() {
-        return new Gson().fromJson(AppUtils.getSharedPrefs(getApplication()).getString("SELECTED_TEST_PDF", null), TestPdfModel.class);
+        return new Gson().fromJson(AppUtils.getSharedPrefs(Appx.c).getString("SELECTED_TEST_PDF", null), TestPdfModel.class);
     }
 
     /** The signed-in user's rank for the score; a failed call shows none. */
     public void fetchUserRankDetail(String testId, String score, TestOmrView view) {
-        TelegramBinding.getInstance().getApi().getOmrTestRank(new SessionManager(getApplication()).getUserId(), testId, score).enqueue(new MainCallback<>(body -> {
+        TelegramBinding.getInstance().getApi().getOmrTestRank(new SessionManager(Appx.c).getUserId(), testId, score).enqueue(new MainCallback<>(body -> {
             if (body != null && body.getData() != null) view.setUserRankDetails(body.getData());
         }));
     }

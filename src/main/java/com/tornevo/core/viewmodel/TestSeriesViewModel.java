@@ -1,11 +1,11 @@
 package com.tornevo.core.viewmodel;
 
-import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
+import com.tornevo.core.Appx;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.SessionManager;
@@ -18,14 +18,12 @@ import listener.TestSeriesSubjectView;
 import listener.TestSeriesView;
 
 /** Test series from the API, and the series the user picked (kept in the app's preferences). */
-public class TestSeriesViewModel extends AndroidViewModel {
-    public TestSeriesViewModel(Application application) { super(application); }
-
-    private SharedPreferences preferences() { return AppUtils.getSharedPrefs(getApplication()); }
+public class TestSeriesViewModel extends ViewModel {
+    private SharedPreferences preferences() { return AppUtils.getSharedPrefs(Appx.c); }
 
     /** The series of a course; course "-1" (none) asks for all of them. No series, or a failed call, shows the empty state. */
     public void fetchTestSeriesByCourseID(TestSeriesFragment view, String courseId, boolean isFolderCourse) {
-        TelegramBinding.getInstance().getApi().getTestSeriesByCourse(0, new SessionManager(getApplication()).getUserId(), "-1".equals(courseId) ? null : courseId, isFolderCourse ? "1" : "0")
+        TelegramBinding.getInstance().getApi().getTestSeriesByCourse(0, new SessionManager(Appx.c).getUserId(), "-1".equals(courseId) ? null : courseId, isFolderCourse ? "1" : "0")
                 .enqueue(new MainCallback<>(body -> {
                     List list = body == null ? null : body.getData();
                     if (AppUtils.isEmptyList(list)) view.showEmptyState();
