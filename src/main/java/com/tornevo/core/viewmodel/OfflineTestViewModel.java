@@ -16,6 +16,6 @@ public class OfflineTestViewModel extends ViewModel {
     public void postOfflineTestData(OfflineTestFormModel form, OfflineTestFormFragment view) {
         Gson gson = new Gson();
         Map<String, String> fields = gson.fromJson(gson.toJson(form), new TypeToken<Map<String, String>>() {}.getType());
-        TelegramBinding.getInstance().getApi().postOfflineTest(fields).enqueue(new MainCallback<>(view::onSubmitted));
+        TelegramBinding.getInstance().getApi().postOfflineTest(fields).enqueue(new BodyCallback<>(view::onSubmitted));
     }
 }

@@ -22,13 +22,13 @@ public class TestOmrViewModel extends ViewModel {
 
     /** The signed-in user's rank for the score; a failed call shows none. */
     public void fetchUserRankDetail(String testId, String score, TestOmrView view) {
-        TelegramBinding.getInstance().getApi().getOmrTestRank(new SessionManager(Appx.c).getUserId(), testId, score).enqueue(new MainCallback<>(body -> {
+        TelegramBinding.getInstance().getApi().getOmrTestRank(new SessionManager(Appx.c).getUserId(), testId, score).enqueue(new BodyCallback<>(body -> {
             if (body != null && body.getData() != null) view.setUserRankDetails(body.getData());
         }));
     }
 
     public void getTopScorers(String testId, Consumer<List> consumer) {
-        TelegramBinding.getInstance().getApi().getTopOmrTestScorers(testId).enqueue(new MainCallback<>(body -> {
+        TelegramBinding.getInstance().getApi().getTopOmrTestScorers(testId).enqueue(new BodyCallback<>(body -> {
             if (body != null && body.getData() != null) consumer.accept(body.getData());
         }));
     }

@@ -24,7 +24,7 @@ public class TestSeriesViewModel extends ViewModel {
     /** The series of a course; course "-1" (none) asks for all of them. No series, or a failed call, shows the empty state. */
     public void fetchTestSeriesByCourseID(TestSeriesFragment view, String courseId, boolean isFolderCourse) {
         TelegramBinding.getInstance().getApi().getTestSeriesByCourse(0, new SessionManager(Appx.c).getUserId(), "-1".equals(courseId) ? null : courseId, isFolderCourse ? "1" : "0")
-                .enqueue(new MainCallback<>(body -> {
+                .enqueue(new BodyCallback<>(body -> {
                     List list = body == null ? null : body.getData();
                     if (AppUtils.isEmptyList(list)) view.showEmptyState();
                     else view.updateList(list);
@@ -43,6 +43,6 @@ public class TestSeriesViewModel extends ViewModel {
     /** The subjects of a series; a failed call gives none. */
     public void getTestSeriesSubjects(String testSeriesId, TestSeriesSubjectView view) {
         TelegramBinding.getInstance().getApi().getTestSeriesSubjects(testSeriesId)
-                .enqueue(new MainCallback<>(body -> view.setTestSeriesSubject(body == null ? null : body.getData())));
+                .enqueue(new BodyCallback<>(body -> view.setTestSeriesSubject(body == null ? null : body.getData())));
     }
 }
