@@ -16,6 +16,7 @@ import java.io.File;
 import app.checkout.AudioRecorder;
 import app.doubts.DoubtsRepository;
 import app.doubts.DoubtsValueListener;
+import app.ui.binding.ActionHandler;
 import app.ui.binding.ChatBinding;
 
 /** The help chat with the admin: live messages, a text box and voice recording. */
@@ -44,6 +45,7 @@ public final class ChatFragment extends BaseFragment {
         this.repository.helpChatsRef.child(this.chatId).child("chats").addValueEventListener(this.repository.pendingListener);
         this.binding.sendButton.setOnClickListener(v -> send());
         this.binding.recordButton.setRecordPermissionHandler(new VoiceRecordCallbacks(this));
+        this.binding.recordButton.setOnRecordListener(new ActionHandler(this, 3));
     }
 
     private void showMessages(DataSnapshot snapshot) {
