@@ -48,7 +48,7 @@ public final class ImageUploadFragment extends BaseFragment {
      * created again each time X0 runs.
      */
     public final androidx.fragment.app.p_2 editLauncher =
-            (androidx.fragment.app.p_2) b1(new W1.u_2(0), new ImageUploadResultCallback(this, 0));
+            (androidx.fragment.app.p_2) b1(new crop.ResultContract(0), new ImageUploadResultCallback(this, 0));
 
     // -----------------------------------------------------------------------
     // Lifecycle
@@ -129,10 +129,10 @@ public final class ImageUploadFragment extends BaseFragment {
 
         // The two permission launchers share contract 5 and differ only by callback index 1 and 2.
         // Indexes 1 to 4 must match the cases in ImageUploadResultCallback.
-        readStoragePermission = (androidx.fragment.app.p_2) b1(new W1.u_2(5), new ImageUploadResultCallback(this, 1));
-        cameraPermission = (androidx.fragment.app.p_2) b1(new W1.u_2(5), new ImageUploadResultCallback(this, 2));
-        pickImage = (androidx.fragment.app.p_2) b1(new W1.u_2(8), new ImageUploadResultCallback(this, 3));
-        takePhoto = (androidx.fragment.app.p_2) b1(new W1.u_2(6), new ImageUploadResultCallback(this, 4));
+        readStoragePermission = (androidx.fragment.app.p_2) b1(new crop.ResultContract(5), new ImageUploadResultCallback(this, 1));
+        cameraPermission = (androidx.fragment.app.p_2) b1(new crop.ResultContract(5), new ImageUploadResultCallback(this, 2));
+        pickImage = (androidx.fragment.app.p_2) b1(new crop.ResultContract(8), new ImageUploadResultCallback(this, 3));
+        takePhoto = (androidx.fragment.app.p_2) b1(new crop.ResultContract(6), new ImageUploadResultCallback(this, 4));
 
         // Storage permission is requested every time the view is created, before any click
         // listener exists.
@@ -215,8 +215,8 @@ public final class ImageUploadFragment extends BaseFragment {
         if (uri != null) {
             // The editor is asked for lossless PNG output, while uploads are encoded as JPEG.
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-            W1.w_2 options = new W1.w_2(null, null, 0.0f, 0.0f, 0.0f, W1.B_2.ON, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, format, false, false, 0.0f, 0, null, -8321, -513);
-            W1.v_2 input = new W1.v_2(uri, options);
+            crop.CropImageOptions options = new crop.CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, crop.CropGuidelines.ON, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, format, false, false, 0.0f, 0, null, -8321, -513);
+            crop.CropImageContractInput input = new crop.CropImageContractInput(uri, options);
             editLauncher.a(input);
         }
     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import app.notification.DownloadService;
 import com.tornevo.core.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import image.CompressedImage;
+import kotlin.Pair;
 import crop.CropGuidelines;
 import crop.CropImageContractInput;
 import crop.CropImageOptions;
@@ -225,7 +225,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
     }
 
     // Scales the bitmap down to at most maxPixelArea pixels, then returns its JPEG bytes as Base64 together with the bitmap
-    public static final CompressedImage compressBitmap(ImageUploadFragment2 imageUploadFragment2, Bitmap bitmap, int i) {
+    public static final Pair compressBitmap(ImageUploadFragment2 imageUploadFragment2, Bitmap bitmap, int i) {
         byte[] byteArray;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         imageUploadFragment2.getClass();
@@ -252,7 +252,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
         }
         // Flag 0 is Base64.DEFAULT, which wraps lines in the encoded text. The returned bitmap is
         // the scaled copy if scaling happened, otherwise the input.
-        return new CompressedImage(Base64.encodeToString(byteArray, 0), bitmap);
+        return new Pair(Base64.encodeToString(byteArray, 0), bitmap);
     }
 
     /**

@@ -25,10 +25,10 @@ import com.tornevo.core.utils.AppUtils;
 import com.bumptech.glide.d_2;
 import f5.i_2;
 import kotlin.Pair;
-import W1.B_2;
-import W1.u_2;
-import W1.v_2;
-import W1.w_2;
+import crop.CropGuidelines;
+import crop.CropImageContractInput;
+import crop.CropImageOptions;
+import crop.ResultContract;
 
 /**
  * Profile image screen. It shows a locked overlay when the course is not purchased and wires the
@@ -48,7 +48,7 @@ public final class ProfileImageFragment extends BaseFragment {
      */
     public final double maxPixelCount = 300000.0;
     public String imagePath;
-    public final p_2 cropLauncher = (p_2) b1(new u_2(0), new ProfileImageResultCallback(this, 0));
+    public final p_2 cropLauncher = (p_2) b1(new ResultContract(0), new ProfileImageResultCallback(this, 0));
 
     // Downscales the bitmap to at most maxPixelCount pixels, compresses it as JPEG and returns it with its Base64 form.
     public static Pair compressBitmap(ProfileImageFragment profileImageFragment, Bitmap bitmap, int quality) {
@@ -143,10 +143,10 @@ public final class ProfileImageFragment extends BaseFragment {
             binding.fullscreenOverlay.setVisibility(View.GONE);
             binding.buttonsLayout.setAlpha(1.0f);
         }
-        this.readStoragePermission = (p_2) b1(new u_2(5), new ProfileImageResultCallback(this, 1));
-        this.cameraPermission = (p_2) b1(new u_2(5), new ProfileImageResultCallback(this, 2));
-        this.galleryLauncher = (p_2) b1(new u_2(8), new ProfileImageResultCallback(this, 3));
-        this.documentLauncher = (p_2) b1(new u_2(6), new ProfileImageResultCallback(this, 4));
+        this.readStoragePermission = (p_2) b1(new ResultContract(5), new ProfileImageResultCallback(this, 1));
+        this.cameraPermission = (p_2) b1(new ResultContract(5), new ProfileImageResultCallback(this, 2));
+        this.galleryLauncher = (p_2) b1(new ResultContract(8), new ProfileImageResultCallback(this, 3));
+        this.documentLauncher = (p_2) b1(new ResultContract(6), new ProfileImageResultCallback(this, 4));
         p_2 launcher = this.readStoragePermission;
         if (launcher == null) {
             i_2.n("readStoragePermission");
@@ -185,8 +185,8 @@ public final class ProfileImageFragment extends BaseFragment {
      */
     public final void startImageCrop(Uri uri) {
         if (uri != null) {
-            B_2 guidelines = B_2.ON;
-            v_2 cropOptions = new v_2(uri, new w_2(null, null, 0.0f, 0.0f, 0.0f, guidelines, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, Bitmap.CompressFormat.PNG, false, false, 0.0f, 0, null, -8321, -513));
+            CropGuidelines guidelines = CropGuidelines.ON;
+            CropImageContractInput cropOptions = new CropImageContractInput(uri, new CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, guidelines, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, Bitmap.CompressFormat.PNG, false, false, 0.0f, 0, null, -8321, -513));
             this.cropLauncher.a(cropOptions);
         }
     }

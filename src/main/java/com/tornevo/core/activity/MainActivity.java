@@ -13,8 +13,11 @@ import com.tornevo.core.R;
 import app.ui.BlogsFragment;
 import app.ui.CurrentAffairsFragment;
 import app.ui.HomeFragment;
+import app.ui.ImageUploadFragment;
+import app.ui.ImageUploadFragment2;
 import app.ui.JobNotificationFragment;
 import app.ui.MyPurchasesFragment;
+import app.ui.ProfileImageFragment;
 
 public class MainActivity extends AppCompatActivity {
     private ProgressDialog pleaseWaitDialog;
@@ -37,6 +40,9 @@ public class MainActivity extends AppCompatActivity {
         menu.add(0, R.id.menu_blogs, 0, "Blogs");
         menu.add(0, R.id.menu_job_notifications, 0, "Job Notifications");
         menu.add(0, R.id.menu_my_purchases, 0, "My Purchases");
+        menu.add(0, R.id.menu_profile_image, 0, "Profile image");
+        menu.add(0, R.id.menu_image_upload, 0, "Upload image");
+        menu.add(0, R.id.menu_image_upload_2, 0, "Upload image 2");
         return true;
     }
 
@@ -54,6 +60,13 @@ public class MainActivity extends AppCompatActivity {
             screen = jobs;
         } else if (item.getItemId() == R.id.menu_my_purchases) {
             screen = new MyPurchasesFragment();
+        } else if (item.getItemId() == R.id.menu_profile_image || item.getItemId() == R.id.menu_image_upload || item.getItemId() == R.id.menu_image_upload_2) {
+            // The image screens lock what is not purchased; opened from here, nothing is.
+            screen = item.getItemId() == R.id.menu_profile_image ? new ProfileImageFragment()
+                    : item.getItemId() == R.id.menu_image_upload ? new ImageUploadFragment() : new ImageUploadFragment2();
+            Bundle arguments = new Bundle();
+            arguments.putString("isPurchased", "0");
+            screen.setArguments(arguments);
         } else {
             return super.onOptionsItemSelected(item);
         }
