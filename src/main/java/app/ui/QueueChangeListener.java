@@ -2,8 +2,15 @@ package app.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-/** Pull to refresh of several screens, by kind: 19 the live-class timetable, 24 the class-study grid. */
-public final class QueueChangeListener implements SwipeRefreshLayout.OnRefreshListener {
+import com.tornevo.core.adapter.TelegramAdapterListener;
+import com.tornevo.core.adapter.TelegramLinkListener;
+import com.tornevo.core.model.TelegramModel;
+
+/**
+ * Pull to refresh of several screens, by kind: 19 the live-class timetable, 24 the class-study grid; and the taps on
+ * group links, which kinds 16 and 17 hand to the screen that opens them.
+ */
+public final class QueueChangeListener implements SwipeRefreshLayout.OnRefreshListener, TelegramLinkListener {
     public final Object owner;
     public final int kind;
 
@@ -22,4 +29,7 @@ public final class QueueChangeListener implements SwipeRefreshLayout.OnRefreshLi
             fragment.viewModel.getYoutubeClassStudy(fragment.examId, fragment);
         }
     }
+
+    @Override
+    public void onTelegramLinkClick(TelegramModel telegramModel) { ((TelegramAdapterListener) this.owner).openTelegramLink(telegramModel); }
 }

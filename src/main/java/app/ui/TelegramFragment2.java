@@ -145,7 +145,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
                 // instead of adding to it.
                 this.telegramAdapter = new CourseListAdapter(11, context, new QueueChangeListener(this, 16), list);
                 requireContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
                 JobNotificationBinding jobNotificationBinding3 = this.binding;
                 if (jobNotificationBinding3 != null) {
                     jobNotificationBinding3.recyclerView.setLayoutManager(linearLayoutManager);

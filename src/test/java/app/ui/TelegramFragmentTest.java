@@ -24,12 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 public class TelegramFragmentTest {
     private MainActivity activity;
 
-    /** Shows the fragment in the start's container and waits for the stand-in's reply to show. */
+    /** Shows the fragment in the start's container (or the menu entry's, when null) and waits for the stand-in's reply to show. */
     private View show(Fragment fragment, int list, int empty) throws Exception {
         StandIn.server();
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        this.activity.getSupportFragmentManager().beginTransaction().replace(0x7f0a01c2, fragment).commitNow();
-        View root = fragment.requireView();
+        if (fragment == null) shadowOf(this.activity).clickMenuItem(com.tornevo.core.R.id.menu_group_links);
+        else this.activity.getSupportFragmentManager().beginTransaction().replace(0x7f0a01c2, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = this.activity.findViewById(0x7f0a01c2);
         for (int i = 0; i < 100 && ((RecyclerView) root.findViewById(list)).getChildCount() == 0
                 && root.findViewById(empty).getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
@@ -62,5 +64,16 @@ public class TelegramFragmentTest {
         fragment.setArguments(arguments);
         View root = show(fragment, 0x7f0a07ac, 0x7f0a05d8);
         assertEquals(View.VISIBLE, root.findViewById(0x7f0a05d8).getVisibility());
+    }
+
+    @Test
+    public void generalGroupLinksOpenInWhatsAppTelegramOrTheBrowser() throws Exception {
+        View root = show(null, 0x7f0a0757, 0x7f0a05d0);
+        assertEquals(3, ((RecyclerView) root.findViewById(0x7f0a0757)).getChildCount());
+        assertEquals("org.telegram.messenger", tap(root, 0x7f0a0757, 0).getPackage());
+        assertEquals("com.whatsapp", tap(root, 0x7f0a0757, 1).getPackage());
+        Intent browser = tap(root, 0x7f0a0757, 2);
+        assertEquals(null, browser.getPackage());
+        assertEquals("https://forum.tornevo.example/groups", browser.getDataString());
     }
 }

@@ -18,6 +18,7 @@ import app.ui.ImageUploadFragment2;
 import app.ui.JobNotificationFragment;
 import app.ui.MyPurchasesFragment;
 import app.ui.ProfileImageFragment;
+import app.ui.TelegramFragment2;
 
 public class MainActivity extends AppCompatActivity {
     private ProgressDialog pleaseWaitDialog;
@@ -40,6 +41,7 @@ public class MainActivity extends AppCompatActivity {
         menu.add(0, R.id.menu_blogs, 0, "Blogs");
         menu.add(0, R.id.menu_job_notifications, 0, "Job Notifications");
         menu.add(0, R.id.menu_my_purchases, 0, "My Purchases");
+        menu.add(0, R.id.menu_group_links, 0, "Group links");
         menu.add(0, R.id.menu_profile_image, 0, "Profile image");
         menu.add(0, R.id.menu_image_upload, 0, "Upload image");
         menu.add(0, R.id.menu_image_upload_2, 0, "Upload image 2");
@@ -60,6 +62,8 @@ public class MainActivity extends AppCompatActivity {
             screen = jobs;
         } else if (item.getItemId() == R.id.menu_my_purchases) {
             screen = new MyPurchasesFragment();
+        } else if (item.getItemId() == R.id.menu_group_links) {
+            screen = new TelegramFragment2();
         } else if (item.getItemId() == R.id.menu_profile_image || item.getItemId() == R.id.menu_image_upload || item.getItemId() == R.id.menu_image_upload_2) {
             // The image screens lock what is not purchased; opened from here, nothing is.
             screen = item.getItemId() == R.id.menu_profile_image ? new ProfileImageFragment()
