@@ -38,7 +38,7 @@ public final class TelegramBinding {
 
     /** The no-result view: a layout with its message. */
     public static TelegramBinding bind(View view) {
-        TelegramBinding binding = new TelegramBinding(null, null, null, null);
+        TelegramBinding binding = new TelegramBinding((RelativeLayout) null, (ImageView) null, null, null);
         binding.root = view;
         binding.message = view.findViewById(R.id.noResultText);
         return binding;

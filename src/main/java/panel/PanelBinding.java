@@ -1,0 +1,5 @@
+package panel;
+
+/** View binding of an include that the screens hold as a field only. */
+public final class PanelBinding {
+}
