@@ -2,10 +2,15 @@ package logging;
 
 import android.util.Log;
 
+import app.wrapper.TaggedHolder;
+
 import java.util.Arrays;
 
 /** The app's debug log: each call writes its arguments. */
 public final class AppLogger {
+    /** The planted log trees: each holds a commons-logging Log that TaggedHolder's ...ToTrees calls hand their arguments to. */
+    public static TaggedHolder[] trees = {};
+
     public static void log(Object... args) { Log.d("AppLogger", Arrays.toString(args)); }
     public static void trace(Object... args) { log(args); }
     public static void debug(Object... args) { log(args); }

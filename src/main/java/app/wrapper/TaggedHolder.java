@@ -18,12 +18,13 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.AppCompatMenus;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.os.HandlerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.impl.WorkDatabase;
@@ -33,6 +34,11 @@ import com.tornevo.core.model.CaModel;
 import com.tornevo.core.model.CaResponse;
 import com.tornevo.core.utils.AppUtils;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.github.barteksc.pdfviewer.source.DocumentSource;
 import com.facebook.FacebookException;
 import com.facebook.internal.FacebookDialogFragment;
 import com.facebook.internal.NativeProtocol;
@@ -41,10 +47,7 @@ import com.facebook.internal.WebDialog;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,18 +64,30 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.notification.NotificationAction;
 import app.ui.CaFragment;
 import app.ui.DailyFragment;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import okhttp3.Response;
+
 import org.apache.commons.logging.LogFactory;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
 
 import tasks.TaskSpec;
 import tasks.Task;
@@ -86,15 +101,7 @@ import sdk.TaskBase;
 import sdk.Hub;
 import sdk.Features;
 import datastore.CollectorWrapper;
-import functions.Sink;
-import coroutines.Continuation;
-import flow.Flow;
-import http.ApiResponse;
-import http.Call;
 import http.CallWrapper;
-import http.Request;
-import http.CallObserver;
-import http.CallFactory;
 import loader.Buildable;
 import loader.BuildContext;
 import loader.Component;
@@ -102,17 +109,9 @@ import loader.ComponentImpl;
 import loader.Pool;
 import scheduling.Scheduler;
 import store.FlowSource;
-import encoding.StreamEncoder;
-import encoding.Options;
 import dispatch.Dispatcher;
-import pdf.Listener;
-import manager.FragmentHost;
 import manager.ChildFragment;
 import hooks.Hook;
-import network.ResponseMeta;
-import outcome.ResultWrapper;
-import async.Cont;
-import events.ErrorMapper;
 import events.AttributionStore;
 import events.FlushTask;
 import events.EventLogger;
@@ -122,11 +121,10 @@ import threads.NamedThreadFactory;
 import download.DownloadTaskItem;
 import download.DownloadManager;
 import lifecycle.LifecycleState;
-import pool.ByteArrayPool;
 
 // Holds a single target object; kind selects which behaviour the callbacks apply to it.
-public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, CallObserver, Buildable, StreamEncoder,
-        Dispatcher, Listener, FragmentHost, FlowSource, MenuPresenter.Callback, ActivityResultCallback, Hook,
+public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Callback, Buildable, Encoder,
+        Dispatcher, DocumentSource, RequestManagerTreeNode, FlowSource, MenuPresenter.Callback, ActivityResultCallback, Hook,
         WebDialog.OnCompleteListener {
 
     public Object target;
@@ -135,49 +133,49 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
     public static void notifyTrees() {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            notifyTrees();
+            ((org.apache.commons.logging.Log) tree.target).debug("");
         }
     }
 
     public static void forwardToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            forwardToTrees(args);
+            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
         }
     }
 
     public static void relayToTrees() {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            relayToTrees();
+            ((org.apache.commons.logging.Log) tree.target).debug("");
         }
     }
 
     public static void sendToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            sendToTrees(args);
+            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
         }
     }
 
     public static void emitToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            emitToTrees(args);
+            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
         }
     }
 
     public static void postToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            postToTrees(args);
+            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
         }
     }
 
     public static void passToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            passToTrees(args);
+            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
         }
     }
 
@@ -206,7 +204,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
                     }
                     HashSet set = new HashSet<>(Arrays.asList(previousValues));
                     if (set.contains(hashed)) {
-                        return;
+                        continue;
                     }
                     StringBuilder builder = new StringBuilder();
                     if (previousValues.length == 0) {
@@ -255,12 +253,12 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
         ActivityResult result = (ActivityResult) activityResult;
         {
             FragmentManager fm = (FragmentManager) target;
-            FragmentManager.LaunchedFragmentInfo info = (FragmentManager.LaunchedFragmentInfo) fm.mLaunchedFragments.pollFirst();
+            LaunchedFragment info = LaunchedFragment.pollFirst(fm);
             if (info == null) {
                 return;
             }
             String who = info.mWho;
-            Fragment fragment = fm.mFragmentStore.findFragmentByWho(who);
+            Fragment fragment = LaunchedFragment.findFragmentByWho(fm, who);
             if (fragment == null) {
                 return;
             }
@@ -269,9 +267,9 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
         }
     }
 
-    // CallFactory
+    // CallAdapter
     @Override
-    public Object wrapCall(Request call) {
+    public Object adapt(Call call) {
         CallWrapper wrapper = new CallWrapper(call);
         call.enqueue(new NotificationAction(wrapper, 4));
         return wrapper;
@@ -296,15 +294,15 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
         TaskBase.start(taskGroup);
     }
 
-    // CallObserver
+    // Callback
     @Override
     public void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 6:
                 Intrinsics.checkParameterIsNotNull(call, "call");
 
-                ResultWrapper result = ErrorMapper.map(t);
-                Cont continuation = (Cont) target;
+                Object result = ResultKt.createFailure(t);
+                Continuation continuation = (Continuation) target;
                 continuation.resumeWith(result);
                 return;
 
@@ -327,25 +325,25 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
         }
     }
 
-    // CallObserver
+    // Callback
     @Override
-    public void onResponse(Call call, ApiResponse result) {
+    public void onResponse(Call call, retrofit2.Response result) {
         switch (this.kind) {
             case 6:
 
                 Intrinsics.checkParameterIsNotNull(call, "call");
-                Cont cont = (Cont) this.target;
+                Continuation cont = (Continuation) this.target;
                 cont.resumeWith(result);
                 return;
 
             case 28:
 
-                ResponseMeta meta = result.raw;
+                Response meta = result.raw();
                 boolean isSuccess = meta.isSuccessful();
                 CaFragment caFragment = (CaFragment) this.target;
 
                 if (isSuccess) {
-                    CaResponse body = (CaResponse) result.body;
+                    CaResponse body = (CaResponse) result.body();
 
                     if (body.getData() == null || body.getData().isEmpty()) {
                         ((TextView) caFragment.binding.messageView).setText(caFragment.activity.getString(2132018112));
@@ -355,6 +353,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
                     } else {
                         Objects.toString(body.getData());
                         AppLogger.log();
+                        caFragment.items.clear();
                         for (CaModel item : body.getData()) {
                             caFragment.items.add(item);
                         }
@@ -364,7 +363,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
                         ((TextView) caFragment.binding.hintView).setVisibility(8);
                         ((RecyclerView) caFragment.binding.listView).setVisibility(0);
                     }
-                } else if (401 == meta.code) {
+                } else if (401 == meta.code()) {
                     Context context = caFragment.context;
                     Toast.makeText(context, context.getResources().getString(2132018469), 0).show();
                     caFragment.logout();
@@ -380,14 +379,15 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
 
             default:
 
-                ResponseMeta meta2 = result.raw;
+                Response meta2 = result.raw();
                 boolean isSuccess2 = meta2.isSuccessful();
                 DailyFragment dailyFragment = (DailyFragment) this.target;
 
                 if (isSuccess2) {
-                    CaResponse body = (CaResponse) result.body;
+                    CaResponse body = (CaResponse) result.body();
 
                     if (body.getData() != null) {
+                        dailyFragment.items.clear();
                         for (CaModel caModel : body.getData()) {
                             if (Integer.parseInt(caModel.getType()) == 1) {
                                 dailyFragment.items.add(caModel);
@@ -407,7 +407,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
                     } else {
                         DailyFragment.showEmpty(dailyFragment);
                     }
-                } else if (401 == meta2.code) {
+                } else if (401 == meta2.code()) {
                     Context context2 = dailyFragment.context;
                     Toast.makeText(context2, context2.getResources().getString(2132018469), 0).show();
                     dailyFragment.logout();
@@ -423,7 +423,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
 
     // FlowSource
     @Override
-    public Object collectFlow(Sink sink, Continuation continuation) {
+    public Object collectFlow(FlowCollector sink, Continuation continuation) {
         CollectorWrapper wrapper = new CollectorWrapper(sink, null);
         return ((FlowSource) target).collectFlow(wrapper, continuation);
     }
@@ -431,7 +431,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
     // MenuPresenter.Callback
     @Override
     public boolean onOpenSubMenu(MenuBuilder subMenu) {
-        Window.Callback cb = ((AppCompatDelegateImpl) target).mWindow.getCallback();
+        Window.Callback cb = AppCompatMenus.window(target).getCallback();
         if (cb != null) {
             cb.onMenuOpened(108, subMenu);
         }
@@ -441,7 +441,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
     // MenuPresenter.Callback
     @Override
     public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
-        ((AppCompatDelegateImpl) target).checkCloseActionMenu(menu);
+        AppCompatMenus.checkCloseActionMenu(target, menu);
     }
 
     @Override
@@ -454,7 +454,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return (Type) target;
     }
 
@@ -469,14 +469,14 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
         return ((LifecycleState) target).started;
     }
 
-    // StreamEncoder
+    // Encoder
     @Override
-    public boolean writeStreamToFile(Object inputStream, File file, Options options) {
+    public boolean encode(Object inputStream, File file, Options options) {
         InputStream inputStream_ = (InputStream) inputStream;
 
         FileOutputStream outputStream_ = null;
 
-        byte[] buffer = ((ByteArrayPool) target).get(65536, byte[].class);
+        byte[] buffer = ((ArrayPool) target).get(65536, byte[].class);
         try {
             try {
                 outputStream_ = new FileOutputStream(file);
@@ -500,7 +500,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
                 } catch (IOException ignored) {
                 }
             }
-            ((ByteArrayPool) target).put(buffer);
+            ((ArrayPool) target).put(buffer);
         }
     }
 
@@ -509,9 +509,9 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
         ((DownloadManager) target).enqueue(downloadInfo);
     }
 
-    // FragmentHost
+    // RequestManagerTreeNode
     @Override
-    public Set getRequestManagers() {
+    public Set getDescendants() {
         Set<ChildFragment> fragments = ((ChildFragment) target).getChildFragments();
         HashSet<RequestManager> requestManagers = new HashSet(fragments.size());
         for (ChildFragment childFragment : fragments) {
@@ -625,7 +625,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallFactory, Cal
     }
 
     @Override
-    public PdfDocument openPdfDocument(Context context, PdfiumCore pdfiumCore, String password) throws FileNotFoundException {
+    public PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String password) throws IOException {
         Uri uri = (Uri) target;
         ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r");
         return pdfiumCore.newDocument(fd, password);

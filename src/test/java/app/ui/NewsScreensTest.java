@@ -68,7 +68,7 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void currentAffairsTabsFollowTheConfigAndMonthlyShowsItsEntriesOnceAfterARefresh() throws Exception {
+    public void currentAffairsTabsFollowTheConfigAndMonthlyShowsItsEntriesOnceAfterARefreshAndDailyItsOwn() throws Exception {
         storeConfig("\"DAILY_IN_CURRENT_AFFAIRS\":\"1\",\"MONTHLY_IN_CURRENT_AFFAIRS\":\"1\",\"MONTHLY_IN_CURRENT_AFFAIRS_TITLE\":\"This Month\","
                 + "\"PDF_IN_CURRENT_AFFAIRS\":\"1\",\"PDF_CURRENT_AFFAIRS_POSITION\":\"0\"");
         CurrentAffairsFragment screen = open(R.id.menu_current_affairs);
@@ -84,6 +84,8 @@ public class NewsScreensTest {
         monthly.onRefresh();
         waitFor(() -> !monthly.swipeRefreshLayout.isRefreshing());
         assertEquals(2, monthly.caList.size());
+        DailyFragment daily = (DailyFragment) screen.tabFragments.get("Daily");
+        waitFor(() -> rows(daily.recyclerView).equals(List.of("Daily digest: new rail corridor approved")));
         PdfFragment pdf = (PdfFragment) screen.tabFragments.get("PDF");
         waitFor(() -> rows(pdf.recyclerView).equals(List.of("Current affairs yearbook (PDF)")));
     }

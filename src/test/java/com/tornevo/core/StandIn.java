@@ -11,7 +11,9 @@ import standin.ApiStandIn;
 public final class StandIn {
     private static MockWebServer server;
 
+    /** Also forgets the configuration an earlier test left in memory, as a fresh start of the app would. */
     public static synchronized MockWebServer server() throws IOException {
+        app.checkout.RemoteConfig.model = null;
         if (server == null) {
             server = new MockWebServer();
             server.setDispatcher(new ApiStandIn(new File(System.getProperty("stub.data", "stubs/data"))));

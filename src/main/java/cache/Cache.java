@@ -1,0 +1,5 @@
+package cache;
+
+/** A cache, created empty. */
+public final class Cache {
+}

@@ -1,0 +1,5 @@
+package dispatch;
+
+/** Marks a dispatcher. */
+public interface Dispatcher {
+}

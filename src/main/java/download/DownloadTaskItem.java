@@ -1,0 +1,5 @@
+package download;
+
+/** A download waiting in a DownloadManager's queue. */
+public class DownloadTaskItem {
+}

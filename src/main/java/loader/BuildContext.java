@@ -1,0 +1,5 @@
+package loader;
+
+/** What a component is built for. */
+public interface BuildContext {
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** A built component. */
+public interface Component {
+}

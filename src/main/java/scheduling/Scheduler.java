@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Marks a scheduler. */
+public interface Scheduler {
+}

@@ -1,0 +1,13 @@
+package sdk;
+
+import app.executor.DispatchExecutor;
+
+import java.util.HashSet;
+import java.util.concurrent.Executor;
+
+/** The SDK's shared parts: its background executor and the registry of its listeners. */
+public final class Hub {
+    public static final HashSet registry = new HashSet();
+
+    public static Executor getExecutor() { return new DispatchExecutor(0); }
+}
