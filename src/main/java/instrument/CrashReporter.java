@@ -1,17 +1,7 @@
 package instrument;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import shield.CrashShield;
 
-import logging.AppLogger;
-
-/** Keeps the classes whose code has thrown, so their callers skip them from then on. */
-public final class CrashReporter {
-    public static final Set<Class<?>> crashingObjects = Collections.newSetFromMap(new ConcurrentHashMap<>());
-
-    public static void handleThrowable(Class<?> owner, Throwable e) {
-        crashingObjects.add(owner);
-        AppLogger.error(owner, e);
-    }
+/** The crash shield under the name that TaggedHolder uses: one set of crashing classes for both. */
+public class CrashReporter extends CrashShield {
 }

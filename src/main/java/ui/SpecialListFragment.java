@@ -1,5 +1,6 @@
 package ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,18 +8,38 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tornevo.core.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import app.network.api.TelegramBinding;
 import app.ui.BaseFragment;
+import app.ui.binding.ActionHandler;
 
-/** The special list, paged in: its items and their total. */
+/** The exam special list: its first page of items and their total. */
 public class SpecialListFragment extends BaseFragment {
     public static List itemList = new ArrayList();
     public Binding binding;
     public final Adapter adapter = new Adapter();
     public int total;
     public List specialList = new ArrayList();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        View root = inflater.inflate(R.layout.fragment_ca_list, container, false);
+        this.binding = new Binding();
+        this.binding.progressBar = root.findViewById(R.id.loadingView);
+        this.binding.recyclerView = root.findViewById(R.id.listView);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        TelegramBinding.getInstance().getApi().getExamSpecial("0").enqueue((retrofit2.Callback) new ActionHandler(this, 4));
+    }
 
     public void showEmptyView(boolean empty) { this.binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE); }
 

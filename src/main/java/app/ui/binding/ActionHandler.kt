@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.tornevo.core.R
@@ -63,7 +64,8 @@ class ActionHandler :
     SwipeRefreshLayout.OnRefreshListener,
     ValueEventListener,
     ApiCallback<Any?>,
-    ActivityStarter {
+    ActivityStarter,
+    BillingClientStateListener {
     var target: Any? = null
 
     // Selects which of the handled callbacks this instance serves
@@ -126,7 +128,9 @@ class ActionHandler :
         }
     }
 
-    fun onBillingSetupFinished(billingResult: BillingResult) {
+    override fun onBillingServiceDisconnected() {}
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         val helper = target as BillingHelper
         helper.activity.dismissPleaseWaitDialog()
         val responseCode = billingResult.responseCode
