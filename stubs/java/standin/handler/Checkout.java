@@ -1,7 +1,8 @@
 /*
  * Part of the API stand-in (see ApiStandIn): the price of the item of a discount request or an order (a course for
  * item type 1, else a store product), less its coupon's percentage. An order's reply also gives its id, the UPI link
- * that its QR code holds, and its payment status: "pending", as no payment reaches the stand-in.
+ * that its QR code holds, and its payment status: "pending", as no payment reaches the stand-in. A free purchase
+ * ("item_type", "item_id" without a coupon) is taken only for an item whose price is 0.
  */
 package standin.handler;
 
@@ -23,12 +24,23 @@ public final class Checkout implements RouteHandler {
         JsonObject item = find("1".equals(text(params, order ? "itemtype" : "item_type")) ? "courses" : "products", "id", text(params, order ? "itemid" : "item_id"));
         JsonObject coupon = find("coupons", "coupon_code", text(params, "coupon_code"));
         JsonObject reply = new JsonObject();
+        if (!order && text(params, "coupon_code").isEmpty()) {
+            boolean free = item != null && "0".equals(item.get("price").getAsString());
+            reply.addProperty("status", free ? 200 : 400);
+            reply.addProperty("message", free ? "Enrolled in " + item.get("courseName").getAsString() : "This course is not free");
+            return reply;
+        }
         if (item == null || (!order && coupon == null)) {
             reply.addProperty("status", 400);
             reply.addProperty("message", item == null ? "No such item" : "This code is not valid");
             return reply;
         }
-        long price = Math.round(Double.parseDouble(item.get("price").getAsString()));
+        String plan = text(params, "pricing_plan_id");
+        JsonObject priced = item;
+        if (item.has("pricingPlans")) {
+            for (var row : item.getAsJsonArray("pricingPlans")) if (row.getAsJsonObject().get("id").getAsString().equals(plan)) priced = row.getAsJsonObject();
+        }
+        long price = Math.round(Double.parseDouble(priced.get("price").getAsString()));
         long discount = coupon == null ? 0 : price * Long.parseLong(coupon.get("percent").getAsString()) / 100;
         reply.addProperty("status", 200);
         reply.addProperty("message", coupon == null ? "Order created" : coupon.get("percent").getAsString() + "% off applied");

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -19,10 +20,17 @@ import androidx.fragment.app.p_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.SessionManager;
 
 import java.util.ArrayList;
+
+import app.network.api.TelegramBinding;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Base of the app's screens. They override and call Fragment members under short names as well as
@@ -184,5 +192,18 @@ public abstract class BaseFragment extends Fragment {
     public void logout() {
         this.loginManager.editor.clear().apply();
         startActivity(new Intent(this.context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    /** Enrols the user in a free item; the server's answer shows (it refuses an item that is not free). */
+    public void initiateFreePurchase(CourseModel course, String itemId, String itemType) {
+        TelegramBinding.getInstance().getApi().postAddFreePurchase(itemType, itemId, "", "-1", "").enqueue(new Callback<CustomResponse>() {
+            @Override
+            public void onResponse(Call<CustomResponse> call, Response<CustomResponse> response) {
+                if (response.body() != null) Toast.makeText(BaseFragment.this.context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(Call<CustomResponse> call, Throwable t) { Toast.makeText(BaseFragment.this.context, t.getMessage(), Toast.LENGTH_SHORT).show(); }
+        });
     }
 }

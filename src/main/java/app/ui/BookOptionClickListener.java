@@ -13,17 +13,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class BookOptionClickListener implements View.OnClickListener {
     public final int index;
     public final BottomSheetDialog dialog;
-    public final CourseBookFragment owner;
+    public final CourseDetailFragment owner;
     public final CourseModel courseModel;
 
-    public BookOptionClickListener(BottomSheetDialog dialog, CourseBookFragment owner, CourseModel model, int i) {
+    public BookOptionClickListener(BottomSheetDialog dialog, CourseDetailFragment owner, CourseModel model, int i) {
         this.index = i;
         this.dialog = dialog;
         this.owner = owner;
         this.courseModel = model;
     }
 
-    public BookOptionClickListener(CourseBookFragment owner, BottomSheetDialog dialog, CourseModel model, int i) {
+    public BookOptionClickListener(CourseDetailFragment owner, BottomSheetDialog dialog, CourseModel model, int i) {
         this.index = i;
         this.owner = owner;
         this.dialog = dialog;
@@ -35,36 +35,36 @@ public final class BookOptionClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 AppCompatDialog dialog = this.dialog;
-                CourseBookFragment owner = this.owner;
+                CourseDetailFragment owner = this.owner;
                 CourseModel courseModel = this.courseModel;
                 dialog.dismiss();
-                owner.selectedBookType = 0;
-                owner.onCourseSelected(courseModel);
+                owner.selectedBookOption = 0;
+                owner.proceedWithCourse(courseModel);
                 return;
             }
             case 1: {
                 AppCompatDialog dialog = this.dialog;
-                CourseBookFragment owner = this.owner;
+                CourseDetailFragment owner = this.owner;
                 CourseModel courseModel = this.courseModel;
                 dialog.dismiss();
-                owner.selectedBookType = 1;
-                owner.onCourseSelected(courseModel);
+                owner.selectedBookOption = 1;
+                owner.proceedWithCourse(courseModel);
                 return;
             }
             case 2: {
-                CourseBookFragment owner = this.owner;
+                CourseDetailFragment owner = this.owner;
                 AppCompatDialog dialog = this.dialog;
                 CourseModel courseModel = this.courseModel;
-                owner.selectedOrderType = 0;
+                owner.selectedPurchaseOption = 0;
                 dialog.dismiss();
-                owner.onCourseSelected(courseModel);
+                owner.proceedWithCourse(courseModel);
                 return;
             }
             default: {
-                CourseBookFragment owner = this.owner;
+                CourseDetailFragment owner = this.owner;
                 AppCompatDialog dialog = this.dialog;
                 CourseModel courseModel = this.courseModel;
-                owner.selectedOrderType = 1;
+                owner.selectedPurchaseOption = 1;
                 dialog.dismiss();
                 owner.dismissPleaseWaitDialog();
                 Bundle bundle = new Bundle();

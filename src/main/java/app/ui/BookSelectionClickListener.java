@@ -6,7 +6,7 @@ import com.tornevo.core.model.CourseModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Click handler for the book choice sheet. Mode 0 records bookSelection 0 and any other mode
+ * Click handler for the book choice sheet. Mode 0 records selectedBookOption 0 and any other mode
  * records 1.
  */
 public final class BookSelectionClickListener implements View.OnClickListener {
@@ -15,11 +15,11 @@ public final class BookSelectionClickListener implements View.OnClickListener {
 
     public final BottomSheetDialog dialog;
 
-    public final CourseFragment owner;
+    public final CourseDetailFragment owner;
 
     public final CourseModel courseModel;
 
-    public BookSelectionClickListener(BottomSheetDialog dialog, CourseFragment courseFragment, CourseModel courseModel, int mode) {
+    public BookSelectionClickListener(BottomSheetDialog dialog, CourseDetailFragment courseFragment, CourseModel courseModel, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         owner = courseFragment;
@@ -31,15 +31,15 @@ public final class BookSelectionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 dialog.dismiss();
-                // Set before continueWithCourse so that call sees the new choice.
-                owner.bookSelection = 0;
-                owner.continueWithCourse(courseModel);
-                throw null;
+                // Set before proceedWithCourse so that call sees the new choice.
+                owner.selectedBookOption = 0;
+                owner.proceedWithCourse(courseModel);
+                return;
             default:
                 dialog.dismiss();
-                owner.bookSelection = 1;
-                owner.continueWithCourse(courseModel);
-                throw null;
+                owner.selectedBookOption = 1;
+                owner.proceedWithCourse(courseModel);
+                return;
         }
     }
 }

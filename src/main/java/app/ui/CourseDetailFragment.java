@@ -3,20 +3,50 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.tornevo.core.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CoursePricingPlansModel;
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.PaymentDetailsModel;
+import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.viewmodel.CourseViewModel;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
-/** A course's detail: its preview video (argument "url") in ExoPlayer, with play, mute, pause and resume controls. */
+import app.checkout.CheckoutController;
+
+/**
+ * A course's detail: its preview video (argument "url") in ExoPlayer, with play, mute, pause and resume controls; and
+ * the course (argument "id") for sale: buy it (plan, book option, upsell offers, then the checkout), enrol in it when
+ * free, like it.
+ */
 public class CourseDetailFragment extends BaseFragment {
     public SimpleExoPlayer player;
     public SharedPreferences preferences;
     public Button muteButton;
+    public CourseViewModel courseViewModel;
+    public CourseModel course;
+    public CoursePricingPlansModel plan;
+    public int selectedBookOption, selectedPurchaseOption;
+    public AppCompatDialog upSellDialog;
+    public ArrayMap upSellSelectedItems;
 
     @Override
     public void I0(Context context) { this.preferences = this.sharedPreferences; }
@@ -33,6 +63,95 @@ public class CourseDetailFragment extends BaseFragment {
         this.muteButton = view.findViewById(R.id.muteButton);
         setMuted(this.preferences.getBoolean("VIDEO_MUTE", false));
         return view;
+    }
+
+    @Override
+    public void X0(View view, Bundle bundle) {
+        this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        this.courseViewModel.fetchCourse(this.g.getString("id"), this);
+    }
+
+    public void showCourse(CourseModel course) {
+        this.course = course;
+        View view = requireView();
+        ((TextView) view.findViewById(R.id.courseTitle)).setText(course.getCourseName());
+        ((TextView) view.findViewById(R.id.coursePrice)).setText("₹" + course.getPrice());
+        boolean free = "0".equals(course.getPrice());
+        view.findViewById(R.id.courseBuy).setVisibility(free ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.courseBuy).setOnClickListener(new CourseUpsellClickListener(course, this));
+        view.findViewById(R.id.courseFree).setVisibility(free ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.courseFree).setOnClickListener(new CourseUpsellClickListener(this, course, 1));
+        view.findViewById(R.id.courseLike).setOnClickListener(new CourseUpsellClickListener(this, course, 2));
+    }
+
+    public void showPricingPlans() {
+        AppCompatDialog dialog = new AppCompatDialog(e1());
+        LinearLayout plans = new LinearLayout(e1());
+        plans.setOrientation(LinearLayout.VERTICAL);
+        for (CoursePricingPlansModel plan : this.course.getPricingPlans()) {
+            Button choice = new Button(e1());
+            choice.setText(plan.getName() + "  ₹" + plan.getPrice());
+            choice.setOnClickListener(v -> {
+                dialog.dismiss();
+                purchaseWithPlan(plan.getId());
+            });
+            plans.addView(choice);
+        }
+        dialog.setTitle("Choose a plan");
+        dialog.setContentView(plans);
+        dialog.show();
+    }
+
+    /** Keeps the plan ("-1": none) for the checkout, then asks how to take the course: alone, with its book, or its book only. */
+    public void purchaseWithPlan(String planId) {
+        this.plan = null;
+        if (this.course.getPricingPlans() != null) {
+            for (CoursePricingPlansModel plan : this.course.getPricingPlans()) if (plan.getId().equals(planId)) this.plan = plan;
+        }
+        this.sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", this.plan == null ? null : new Gson().toJson(this.plan)).apply();
+        BottomSheetDialog sheet = new BottomSheetDialog(e1());
+        sheet.setContentView(R.layout.sheet_course_options);
+        sheet.findViewById(R.id.courseOnly).setOnClickListener(new BookSelectionClickListener(sheet, this, this.course, 0));
+        sheet.findViewById(R.id.courseWithBook).setOnClickListener(new BookOptionClickListener(sheet, this, this.course, 1));
+        sheet.findViewById(R.id.courseBookOnly).setOnClickListener(new CourseOrderClickListener(sheet, this, this.course, 1));
+        sheet.show();
+    }
+
+    /** The course's upsell offers to add, if it has any; else the checkout. */
+    public void proceedWithCourse(CourseModel course) {
+        if (AppUtils.isListEmpty(course.getUpsellItems())) {
+            proceedAfterUpsell();
+            return;
+        }
+        this.upSellSelectedItems = new ArrayMap();
+        LinearLayout offers = new LinearLayout(e1());
+        offers.setOrientation(LinearLayout.VERTICAL);
+        for (CourseModel item : course.getUpsellItems()) {
+            CheckBox offer = new CheckBox(e1());
+            offer.setText("Add " + item.getCourseName() + "  ₹" + item.getPrice());
+            offer.setOnCheckedChangeListener((box, checked) -> {
+                if (checked) this.upSellSelectedItems.put(item.getId(), item.getPrice());
+                else this.upSellSelectedItems.remove(item.getId());
+            });
+            offers.addView(offer);
+        }
+        Button next = new Button(e1());
+        next.setText("Continue");
+        next.setOnClickListener(new CourseUpsellClickListener(this, course, 3));
+        offers.addView(next);
+        this.upSellDialog = new AppCompatDialog(e1());
+        this.upSellDialog.setContentView(offers);
+        this.upSellDialog.show();
+    }
+
+    /** The checkout of the course, at its plan's price, with the book choice. */
+    public void proceedAfterUpsell() {
+        CustomOrderModel order = new CustomOrderModel(this.loginManager.getUserId(), this.course.getId(), PurchaseType.Course.getKey());
+        order.setIs_book_selected(String.valueOf(this.selectedBookOption));
+        order.setPricing_plan_id(this.plan == null ? "-1" : this.plan.getId());
+        String price = this.plan == null ? this.course.getPrice() : this.plan.getPrice();
+        new CheckoutController(e1(), this::dismissPleaseWaitDialog).show(new ViewModelProvider(this).get(CustomPaymentViewModel.class), order, null,
+                new PaymentDetailsModel(price, this.course.getPriceWithoutGst()), new DialogPaymentModel(PurchaseType.Course, this.course.getId(), this.course.getCourseName()), true);
     }
 
     /** Mutes or unmutes the preview and keeps the choice. */

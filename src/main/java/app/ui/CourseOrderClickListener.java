@@ -14,17 +14,17 @@ public final class CourseOrderClickListener implements View.OnClickListener {
 
     public final int mode;
     public final BottomSheetDialog dialog;
-    public final CourseSelectionFragment owner;
+    public final CourseDetailFragment owner;
     public final CourseModel courseModel;
 
-    public CourseOrderClickListener(BottomSheetDialog bottomSheetDialog, CourseSelectionFragment courseSelectionFragment, CourseModel courseModel, int mode) {
+    public CourseOrderClickListener(BottomSheetDialog bottomSheetDialog, CourseDetailFragment courseSelectionFragment, CourseModel courseModel, int mode) {
         this.mode = mode;
         this.dialog = bottomSheetDialog;
         this.owner = courseSelectionFragment;
         this.courseModel = courseModel;
     }
 
-    public CourseOrderClickListener(CourseSelectionFragment courseSelectionFragment, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int mode) {
+    public CourseOrderClickListener(CourseDetailFragment courseSelectionFragment, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int mode) {
         this.mode = mode;
         this.owner = courseSelectionFragment;
         this.dialog = bottomSheetDialog;
@@ -38,7 +38,7 @@ public final class CourseOrderClickListener implements View.OnClickListener {
         switch (this.mode) {
 
             case 0: {
-                CourseSelectionFragment fragment = this.owner;
+                CourseDetailFragment fragment = this.owner;
                 AppCompatDialog selectionDialog = this.dialog;
                 CourseModel model = this.courseModel;
                 fragment.selectedBookOption = 0;
@@ -48,7 +48,7 @@ public final class CourseOrderClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                CourseSelectionFragment fragment = this.owner;
+                CourseDetailFragment fragment = this.owner;
                 AppCompatDialog selectionDialog = this.dialog;
                 CourseModel courseModel = this.courseModel;
                 fragment.selectedBookOption = 1;
@@ -64,7 +64,7 @@ public final class CourseOrderClickListener implements View.OnClickListener {
 
             case 2: {
                 AppCompatDialog selectionDialog = this.dialog;
-                CourseSelectionFragment fragment = this.owner;
+                CourseDetailFragment fragment = this.owner;
                 CourseModel model = this.courseModel;
                 selectionDialog.dismiss();
                 fragment.selectedPurchaseOption = 0;
@@ -74,7 +74,7 @@ public final class CourseOrderClickListener implements View.OnClickListener {
 
             default: {
                 AppCompatDialog selectionDialog = this.dialog;
-                CourseSelectionFragment fragment = this.owner;
+                CourseDetailFragment fragment = this.owner;
                 CourseModel model = this.courseModel;
                 selectionDialog.dismiss();
                 fragment.selectedPurchaseOption = 1;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.util.ArrayMap;
 import android.view.View;
 
-import androidx.appcompat.app.E_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.PurchaseNotificationModel;
@@ -90,7 +90,7 @@ public final class CourseUpsellClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    E_2 upSellDialog = courseDetailFragment4.upSellDialog;
+                    AppCompatDialog upSellDialog = courseDetailFragment4.upSellDialog;
                     if (upSellDialog == null) {
                         i_2.n("upSellDialog");
                         throw null;

@@ -14,6 +14,7 @@ public class CourseModel implements Serializable {
     private String mrp;
     private String test_series_id;
     private List<CoursePricingPlansModel> pricingPlans;
+    private List<CourseModel> upsellItems;
 
     public String getId() { return this.id; }
     public String getCourseName() { return this.courseName; }
@@ -25,4 +26,5 @@ public class CourseModel implements Serializable {
     public String getMrp() { return this.mrp; }
     public String getTest_series_id() { return this.test_series_id; }
     public List<CoursePricingPlansModel> getPricingPlans() { return this.pricingPlans; }
+    public List<CourseModel> getUpsellItems() { return this.upsellItems; }
 }

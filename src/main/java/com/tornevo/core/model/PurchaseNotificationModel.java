@@ -21,4 +21,6 @@ public class PurchaseNotificationModel {
         this.testSeriesId = testSeriesId;
         this.type = type;
     }
+
+    public String getName() { return this.name; }
 }

@@ -1,5 +1,7 @@
 package com.tornevo.core.utils;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -9,11 +11,14 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.p_2;
 
 import app.checkout.RemoteConfig;
 
 import com.tornevo.core.Appx;
+import com.tornevo.core.R;
+import com.tornevo.core.model.PurchaseNotificationModel;
 
 import java.io.File;
 import java.util.Collection;
@@ -103,4 +108,12 @@ public final class AppUtils {
 
     /** The test series are open without a test pass unless the pass is mandatory. */
     public static boolean isTestSeriesEnabled() { return !RemoteConfig.isTestPassMandatory(); }
+
+    /** Tells the user, by a notification, of the item just purchased. */
+    public static void sendPurchaseNotification(Context context, PurchaseNotificationModel purchase) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (Build.VERSION.SDK_INT >= 26) manager.createNotificationChannel(new NotificationChannel("purchases", "Purchases", NotificationManager.IMPORTANCE_DEFAULT));
+        manager.notify(purchase.getName().hashCode(), new NotificationCompat.Builder(context, "purchases").setSmallIcon(R.drawable.push_notification_icon)
+                .setContentTitle("Purchased").setContentText(purchase.getName()).build());
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.tornevo.core.Appx;
+import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.StoreOrderModel;
@@ -37,8 +38,10 @@ public class CustomPaymentViewModel extends ViewModel {
         });
     }
 
+    /** The code's worth for the item, at the course's chosen plan if there is one. */
     public void applyDiscount(PaymentDiscountListener listener, DiscountRequestModel request) {
-        call(this.api.getDiscountCoupon(request.getCode(), new SessionManager(Appx.c).getUserId(), request.getItemType(), request.getItemId(), "", "", "0"), discount -> {
+        CoursePricingPlansModel plan = new Gson().fromJson(AppUtils.getSharedPrefs(Appx.c).getString("COURSE_SELECTED_PRICE_PLAN_MODEL", null), CoursePricingPlansModel.class);
+        call(this.api.getDiscountCoupon(request.getCode(), new SessionManager(Appx.c).getUserId(), request.getItemType(), request.getItemId(), plan == null ? "" : plan.getId(), "", "0"), discount -> {
             if (discount.getStatus() == 200) AppUtils.getSharedPrefs(Appx.c).edit().putString("SELECTED_DISCOUNT_MODEL", new Gson().toJson(discount)).apply();
             listener.onDiscount(discount);
         }, message -> listener.onDiscount(null));
@@ -54,6 +57,6 @@ public class CustomPaymentViewModel extends ViewModel {
 
     public void initiatePayment(CustomPaymentListener listener, CustomOrderModel order) {
         call(this.api.postCreateOrder(order.getUserid(), Integer.parseInt(order.getItemid()), order.getItemtype(), order.getCoupon_code(), "0", "0",
-                order.getIs_book_selected(), "0", "", order.isTestPassSelected(), "0"), listener::paymentPending, listener::paymentFailed);
+                order.getIs_book_selected(), "0", order.getPricing_plan_id(), order.isTestPassSelected(), "0"), listener::paymentPending, listener::paymentFailed);
     }
 }
