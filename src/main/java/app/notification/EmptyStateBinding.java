@@ -24,7 +24,8 @@ public final class EmptyStateBinding {
     public final RequestAborter aborter;
     public final HttpRoute route;
     public final Object state;
-    public RelativeLayout root, noDataLayout;
+    public Object root;
+    public RelativeLayout noDataLayout;
     public TextView message, noDataText;
     public Context context;
 

@@ -23,6 +23,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.utils.PreferenceHelper;
 import com.tornevo.core.utils.SessionManager;
 
 import java.util.ArrayList;
@@ -44,7 +45,8 @@ public abstract class BaseFragment extends Fragment {
     /** Set by the hooks where the real callbacks call super; the real callbacks here do that. */
     public boolean U;
     public Context context, fragmentContext;
-    public SharedPreferences sharedPreferences, tilePreferences;
+    public SharedPreferences sharedPreferences, tilePreferences, preferences;
+    public PreferenceHelper preferenceHelper, appConfig;
     public SessionManager loginManager;
     public boolean isDataFetched;
     private ProgressDialog pleaseWaitDialog;
@@ -54,7 +56,8 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = this.fragmentContext = context;
-        this.sharedPreferences = this.tilePreferences = AppUtils.getSharedPrefs(context);
+        this.sharedPreferences = this.tilePreferences = this.preferences = AppUtils.getSharedPrefs(context);
+        this.preferenceHelper = this.appConfig = new PreferenceHelper(context);
         this.loginManager = new SessionManager(context);
         this.g = getArguments();
         I0(context);

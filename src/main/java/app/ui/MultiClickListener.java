@@ -71,14 +71,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 CourseModel courseModel = (CourseModel) obj;
                 NullChecks.checkParameter(videoPlayerFragment, "this$0");
                 NullChecks.checkParameter(courseModel, "$courseModel");
-                androidx.appcompat.app.E_2 upSellDialog2 = videoPlayerFragment.upSellDialog;
+                androidx.appcompat.app.AppCompatDialog upSellDialog2 = videoPlayerFragment.upSellDialog;
                 // upSellDialog must already be set. An unset dialog throws here instead of being
                 // skipped.
                 if (upSellDialog2 == null) {
                     NullChecks.throwUninitialized("upSellDialog");
                     throw null;
                 } else if (upSellDialog2.isShowing()) {
-                    androidx.appcompat.app.E_2 upSellDialog3 = videoPlayerFragment.upSellDialog;
+                    androidx.appcompat.app.AppCompatDialog upSellDialog3 = videoPlayerFragment.upSellDialog;
                     if (upSellDialog3 != null) {
                         upSellDialog3.dismiss();
                     } else {
@@ -106,7 +106,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 VideoDownloadFragment videoDownloadFragment = (VideoDownloadFragment) obj2;
                 if (!videoDownloadFragment.query.isEmpty()) {
-                    videoDownloadFragment.setQuery("");
+                    videoDownloadFragment.resetSearch("");
                     ((InputMethodManager) videoDownloadFragment.activity.getSystemService("input_method")).hideSoftInputFromWindow(((View) obj).getWindowToken(), 0);
                     return;
                 }
@@ -199,7 +199,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Results open only when the flag is exactly "1". Any other value, including null,
                 // shows a message instead.
                 if ("1".equals(testTitleModel.getShowResult())) {
-                    TestSeriesViewModel testSeriesViewModel = testSeriesFragment.testSeriesViewModel;
+                    TestSeriesViewModel testSeriesViewModel = testSeriesFragment.viewModel;
                     if (testSeriesViewModel != null) {
                         testSeriesViewModel.getTestAttempt(testSeriesFragment, testTitleModel);
                     } else {
@@ -252,10 +252,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 CourseModel courseModel2 = (CourseModel) obj;
                 NullChecks.checkParameter(courseFragment, "this$0");
                 NullChecks.checkParameter(courseModel2, "$courseModel");
-                androidx.appcompat.app.E_2 e2 = courseFragment.upSellDialog;
+                androidx.appcompat.app.AppCompatDialog e2 = courseFragment.upSellDialog;
                 if (e2 != null) {
                     if (e2.isShowing()) {
-                        androidx.appcompat.app.E_2 e3 = courseFragment.upSellDialog;
+                        androidx.appcompat.app.AppCompatDialog e3 = courseFragment.upSellDialog;
                         if (e3 != null) {
                             e3.dismiss();
                         } else {

@@ -1,16 +1,19 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tornevo.core.adapter.TelegramAdapterListener;
 import com.tornevo.core.adapter.TelegramLinkListener;
 import com.tornevo.core.model.TelegramModel;
 
+import java.util.List;
+
 /**
- * Pull to refresh of several screens, by kind: 19 the live-class timetable, 24 the class-study grid; and the taps on
- * group links, which kinds 16 and 17 hand to the screen that opens them.
+ * Pull to refresh of several screens, by kind: 19 the live-class timetable, 24 the class-study grid; the taps on
+ * group links, which kinds 16 and 17 hand to the screen that opens them; and kind 1, a download list's downloads.
  */
-public final class QueueChangeListener implements SwipeRefreshLayout.OnRefreshListener, TelegramLinkListener {
+public final class QueueChangeListener implements SwipeRefreshLayout.OnRefreshListener, TelegramLinkListener, Consumer<List> {
     public final Object owner;
     public final int kind;
 
@@ -32,4 +35,8 @@ public final class QueueChangeListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public void onTelegramLinkClick(TelegramModel telegramModel) { ((TelegramAdapterListener) this.owner).openTelegramLink(telegramModel); }
+
+    /** Kind 1: the downloads of a VideoDownloadFragment's group, from the download manager. */
+    @Override
+    public void accept(List downloads) { ((VideoDownloadFragment) this.owner).downloadAdapter.setDownloads(downloads); }
 }

@@ -288,7 +288,7 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
             }
     
             this.dialogBinding.closeView.setOnClickListener(new QuizResultClickHandler(this, 1));
-            this.dialogBinding.contentView.setOnClickListener(new ClickHandler(5, this, popUpModel));
+            this.dialogBinding.contentView.setOnClickListener(new MultiClickListener(5, this, popUpModel));
         }
     
     }

@@ -145,8 +145,8 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     @Override
     public final void resetSearch(String str) {
-        query = "";
-        downloadAdapter.filter("");
+        query = str;
+        downloadAdapter.filter(str);
         if (B0()) {
             if (query.isEmpty()) {
                 binding.searchInput.setText("");
@@ -176,14 +176,14 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         this.downloadViewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
         this.downloadService = Appx.fetch;
         androidx.fragment.app.j_2.u(this.binding.itemList);
-        this.binding.switchView.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
+        this.binding.switchView.setOnCheckedChangeListener(new DownloadWifiToggleListener(this, 1));
         this.downloadAdapter = new DownloadAdapter(this, this.thisFragment, preferenceHelper.getUnCheckedDisabledIds().getNormal_courses(), preferenceHelper.getUnCheckedDisabledIds().getFolder_wise_courses(), this);
         this.binding.itemList.setAdapter(this.downloadAdapter);
         startLatestDownload();
 
         J6.a_2.c(-864271238);
         J6.a_2.c();
-        this.binding.frameContainer.setOnClickListener(new ClickHandler(2, this, view));
+        this.binding.frameContainer.setOnClickListener(new MultiClickListener(2, this, view));
         this.binding.searchInput.addTextChangedListener(new SearchWatcher(this, 5));
         this.binding.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 3));
     }

@@ -1,12 +1,17 @@
 package app.ui;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.google.android.youtube.player.YouTubePlayer;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.model.CourseModel;
 
 import app.ui.binding.VideoPlayerBinding2;
 
@@ -16,6 +21,8 @@ import app.ui.binding.VideoPlayerBinding2;
  */
 public class VideoPlayerFragment extends BaseFragment {
     public VideoPlayerBinding2 binding;
+    public AppCompatDialog upSellDialog;
+    public Object upSellItems;
 
     @Override
     public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -32,4 +39,6 @@ public class VideoPlayerFragment extends BaseFragment {
     }
 
     public YouTubePlayer.OnInitializedListener initListener(String videoId) { return new YoutubeInitListener(videoId, this); }
+
+    public void openCourse(CourseModel courseModel) { m1(new Intent(E(), CourseActivity.class).putExtra("courseModel", courseModel)); }
 }

@@ -126,13 +126,13 @@ public class NewsScreensTest {
         assertEquals("SSC CGL notification", ((TextView) jobs.binding.recyclerView.getChildAt(0)).getText().toString());
         jobs.binding.recyclerView.scrollBy(0, 10000);
         waitFor(() -> items.size() == 12 && !jobs.loadingMore);
-        assertEquals(View.GONE, jobs.binding.emptyState.root.getVisibility());
+        assertEquals(View.GONE, jobs.binding.emptyState.noDataLayout.getVisibility());
 
         JobNotificationFragment empty = new JobNotificationFragment();
         empty.categoryId = 3;
         empty.subjectName = "Syllabus";
         this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, empty).commitNow();
-        waitFor(() -> empty.binding.emptyState.root.getVisibility() == View.VISIBLE);
+        waitFor(() -> empty.binding.emptyState.noDataLayout.getVisibility() == View.VISIBLE);
         assertEquals("Syllabus is empty", empty.binding.emptyState.message.getText().toString());
     }
 }

@@ -18,6 +18,7 @@ import com.tornevo.core.model.TestOmrModel;
 import com.tornevo.core.model.TestOmrResultOverviewModel;
 import com.tornevo.core.utils.AppUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,9 @@ import app.checkout.RemoteConfig;
 @RunWith(RobolectricTestRunner.class)
 public class TestOmrResultTest {
     private FragmentActivity activity;
+
+    @After
+    public void forgetLoadedConfig() { RemoteConfig.model = null; }
 
     private TestOmrResultFragment show(String test, String overview, String pdf) throws Exception {
         StandIn.server();

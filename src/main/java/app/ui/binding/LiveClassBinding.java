@@ -14,7 +14,7 @@ import app.network.api.TelegramBinding;
 
 /** The views of several screens under one name: the live-class timetable and the YouTube class-study grid. */
 public final class LiveClassBinding {
-    public Object root, emptyLayout, telegramBinding, recyclerView, swipeRefresh, swipeRefreshLayout, noDataText, messageText;
+    public Object root, emptyLayout, telegramBinding, recyclerView, swipeRefresh, swipeRefreshLayout, noDataText, messageText, searchInput, clearButton;
 
     public LiveClassBinding(LinearLayout root, RelativeLayout emptyLayout, ImageView image, TelegramBinding telegramBinding,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, int kind) {

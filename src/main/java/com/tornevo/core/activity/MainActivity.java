@@ -12,13 +12,16 @@ import com.tornevo.core.R;
 
 import app.ui.BlogsFragment;
 import app.ui.CurrentAffairsFragment;
+import app.ui.FolderCourseFragment;
 import app.ui.HomeFragment;
 import app.ui.ImageUploadFragment;
 import app.ui.ImageUploadFragment2;
 import app.ui.JobNotificationFragment;
 import app.ui.MyPurchasesFragment;
+import app.ui.OfflineTestFormFragment;
 import app.ui.ProfileImageFragment;
 import app.ui.TelegramFragment2;
+import app.ui.VideoDownloadFragment;
 
 public class MainActivity extends AppCompatActivity {
     private ProgressDialog pleaseWaitDialog;
@@ -45,6 +48,9 @@ public class MainActivity extends AppCompatActivity {
         menu.add(0, R.id.menu_profile_image, 0, "Profile image");
         menu.add(0, R.id.menu_image_upload, 0, "Upload image");
         menu.add(0, R.id.menu_image_upload_2, 0, "Upload image 2");
+        menu.add(0, R.id.menu_video_downloads, 0, "Video downloads");
+        menu.add(0, R.id.menu_offline_test, 0, "Offline test form");
+        menu.add(0, R.id.menu_folder_records, 0, "Folder records");
         return true;
     }
 
@@ -71,6 +77,12 @@ public class MainActivity extends AppCompatActivity {
             Bundle arguments = new Bundle();
             arguments.putString("isPurchased", "0");
             screen.setArguments(arguments);
+        } else if (item.getItemId() == R.id.menu_video_downloads) {
+            screen = new VideoDownloadFragment();
+        } else if (item.getItemId() == R.id.menu_offline_test) {
+            screen = new OfflineTestFormFragment();
+        } else if (item.getItemId() == R.id.menu_folder_records) {
+            screen = new FolderCourseFragment();
         } else {
             return super.onOptionsItemSelected(item);
         }

@@ -10,4 +10,5 @@ public class NewDownloadModel {
     public String getDownloadLink() { return this.downloadLink; }
     public String getSavedPath() { return this.savedPath; }
     public String getEncryption() { return this.encryption; }
+    public void setEncryption(String encryption) { this.encryption = encryption; }
 }

@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
 public class TestTitleByIdResponseModel {
+    private TestTitleModel data;
+
+    public TestTitleModel getData() { return this.data; }
 }

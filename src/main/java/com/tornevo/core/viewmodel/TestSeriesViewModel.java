@@ -2,11 +2,15 @@ package com.tornevo.core.viewmodel;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.tornevo.core.Appx;
+import com.tornevo.core.fragment.TestSeriesCategoriesFragment;
 import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.model.testSeriesModels.TestSeriesCategoriesResponse;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.SessionManager;
 
@@ -19,6 +23,8 @@ import listener.TestSeriesView;
 
 /** Test series from the API, and the series the user picked (kept in the app's preferences). */
 public class TestSeriesViewModel extends ViewModel {
+    public final MutableLiveData<TestSeriesCategoriesResponse> categories = new MutableLiveData<>();
+
     private SharedPreferences preferences() { return AppUtils.getSharedPrefs(Appx.c); }
 
     /** The series of a course; course "-1" (none) asks for all of them. No series, or a failed call, shows the empty state. */
@@ -44,5 +50,17 @@ public class TestSeriesViewModel extends ViewModel {
     public void getTestSeriesSubjects(String testSeriesId, TestSeriesSubjectView view) {
         TelegramBinding.getInstance().getApi().getTestSeriesSubjects(testSeriesId)
                 .enqueue(new BodyCallback<>(body -> view.setTestSeriesSubject(body == null ? null : body.getData())));
+    }
+
+    /** Whether the user attempted the test, for its view; a failed call tells the failure. */
+    public void getTestAttempt(TestSeriesView view, TestTitleModel model) {
+        TelegramBinding.getInstance().getApi().getTestAttemptCheck(Integer.parseInt(model.getId()), new SessionManager(Appx.c).getUserId()).enqueue(new BodyCallback<>(body -> {
+            if (body == null) view.testAttemptCountFailure(model);
+            else view.testAttemptCountSuccess(model, body.getAttempts() > 0);
+        }));
+    }
+
+    public void getTestSeriesCategories(TestSeriesCategoriesFragment fragment) {
+        TelegramBinding.getInstance().getApi().getTestSeriesCategoriesByUrl("get/test_series_categories", null).enqueue(new BodyCallback<>(this.categories::setValue));
     }
 }

@@ -1,0 +1,6 @@
+package app.network;
+
+/** The networks that downloads may use. */
+public enum NetworkType {
+    ALL, WIFI_ONLY
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.ArrayMap;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.model.CourseModel;
+
+/** A course's screen with its upsell dialog and the upsell items the user picked. */
+public class CourseFragment extends BaseFragment {
+    public AppCompatDialog upSellDialog;
+    public ArrayMap upSellSelectedItems;
+
+    public void openCourse(CourseModel courseModel) { m1(new Intent(E(), CourseActivity.class).putExtra("courseModel", courseModel)); }
+}

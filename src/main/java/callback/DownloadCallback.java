@@ -1,0 +1,6 @@
+package callback;
+
+public interface DownloadCallback {
+    void onItemCountChanged(int count);
+    void onComplete(boolean ok, Y3.a_2 download);
+}
