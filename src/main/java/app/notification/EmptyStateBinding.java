@@ -25,8 +25,8 @@ public final class EmptyStateBinding {
     public final HttpRoute route;
     public final Object state;
     public Object root;
-    public RelativeLayout noDataLayout;
-    public TextView message, noDataText;
+    public RelativeLayout noDataLayout, rootLayout;
+    public TextView message, noDataText, messageText;
     public Context context;
 
     public EmptyStateBinding(ConnectionPool pool, RequestAborter aborter, HttpRoute route, Object state) {
@@ -42,8 +42,8 @@ public final class EmptyStateBinding {
 
     public static EmptyStateBinding bind(View view) {
         EmptyStateBinding binding = new EmptyStateBinding(null, null, null, null);
-        binding.root = binding.noDataLayout = (RelativeLayout) view;
-        binding.message = binding.noDataText = view.findViewById(2131363281);
+        binding.root = binding.noDataLayout = binding.rootLayout = (RelativeLayout) view;
+        binding.message = binding.noDataText = binding.messageText = view.findViewById(2131363281);
         binding.context = view.getContext();
         return binding;
     }

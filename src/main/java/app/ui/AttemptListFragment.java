@@ -50,7 +50,7 @@ public final class AttemptListFragment extends BaseFragment {
         attemptAdapter.attemptType = this.attemptType;
         attemptAdapter.viewMode = this.viewMode;
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(attemptAdapter);
     }

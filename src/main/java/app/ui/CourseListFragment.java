@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -29,7 +30,9 @@ import java.util.List;
 import listener.CourseListView;
 
 public class CourseListFragment extends BaseFragment implements CourseListView {
-    public ParentCallback parentCallback;
+    public ParentCallback callback;
+    public int selectedClass;
+    public CourseModel course;
     public databinding.CourseListBinding binding;
     public ArrayList<CourseModel> featuredCourses;
     public CourseViewModel viewModel;
@@ -42,12 +45,14 @@ public class CourseListFragment extends BaseFragment implements CourseListView {
     public CourseListFragment() {}
 
     public CourseListFragment(ParentCallback parentCallback) {
-        this.parentCallback = parentCallback;
+        this.callback = parentCallback;
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
+        // Without a parent given, the host is the parent that the refresh calls back.
+        if (this.callback == null) this.callback = (ParentCallback) context;
     }
 
     @Override
@@ -161,6 +166,7 @@ public class CourseListFragment extends BaseFragment implements CourseListView {
         binding.categoryList.setLayoutManager(new GridLayoutManager(e1(), 3));
         binding.categoryList.setAdapter(adapter);
         binding.featuredList.addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 4));
+        ((SwipeRefreshLayout) view.findViewById(2131364107)).setOnRefreshListener(new CourseFetchTask(this, 2));
 
 
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -32,6 +33,8 @@ public class CourseListFragment2 extends BaseFragment implements CourseListView 
     public LinearLayout noConnectionLayout;
     public CourseViewModel viewModel;
     public String category = "";
+    public SwipeRefreshLayout refreshLayout;
+    public String courseId;
 
     public CourseListFragment2() {
         new ArrayList();
@@ -69,7 +72,7 @@ public class CourseListFragment2 extends BaseFragment implements CourseListView 
             CourseListAdapter courseListAdapter = new CourseListAdapter((CategorizedCourseActivity) getActivity(), this, this, allCourse, this.category, string.equalsIgnoreCase("All") ? "" : string);
             RecyclerView list = recyclerView;
             getContext();
-            list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false)); 
+            list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)); 
             this.recyclerView.setAdapter(courseListAdapter);
         }
     }

@@ -112,7 +112,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
         adapter.i();
         CourseQuizBinding currentBinding = this.binding;
         e1();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(e1());
         currentBinding.recyclerView.setLayoutManager(linearLayoutManager);
         CourseQuizBinding courseQuizBinding = this.binding;
         QuizTitleAdapter currentAdapter = this.quizAdapter;

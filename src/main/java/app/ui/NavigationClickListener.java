@@ -14,9 +14,9 @@ import com.tornevo.core.activity.TestSeriesActivity;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int type;
-    public final HomeFragment owner;
+    public final BaseFragment owner;
 
-    public NavigationClickListener(HomeFragment owner, int type) {
+    public NavigationClickListener(BaseFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }

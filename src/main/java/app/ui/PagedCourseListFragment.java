@@ -135,7 +135,7 @@ public class PagedCourseListFragment extends BaseFragment implements CourseListV
             ((LinearLayout) this.binding.emptyLayout).setVisibility(8);
             RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             // Long lists start with only the first 10 courses.
             if (this.courses.size() > 10) {
                 AppLogger.log();

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.fragment.app.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tornevo.core.adapter.PagedItemsAdapter;
+import com.tornevo.core.adapter.CourseAdapter;
 
 import java.util.List;
 
@@ -23,35 +23,35 @@ public final class PagedListLoader implements Runnable {
     public final void run() {
         final PagedCourseListFragment fragment = this.owner;
 
-        // mode 0: notify removal of the last item, 1: append the next page, other: notify insertion at the end
+        // mode 0: notify the insertion of the "Loading…" row at the end, 1: append the next page, other: notify that row's removal
         switch (this.mode) {
             case 0:
-                PagedItemsAdapter lastItemAdapter = fragment.adapter;
+                CourseAdapter lastItemAdapter = fragment.adapter;
                 lastItemAdapter.k(lastItemAdapter.items.size() - 1);
                 return;
 
             case 1:
                 j_2.q(1, fragment.adapter.items);
                 ((RecyclerView)fragment.binding.recyclerView).post(new PagedListLoader(fragment, 2));
-                fragment.isLoading = Boolean.FALSE;
+                fragment.loaded = Boolean.FALSE;
                 int pageEnd = fragment.adapter.items.size() + 10;
-                if(fragment.allItems.size() > pageEnd) {
+                if(fragment.courses.size() > pageEnd) {
                     a_2.c();
-                    PagedItemsAdapter pageAdapter = fragment.adapter;
-                    List pageItems = fragment.allItems.subList(pageAdapter.items.size(), pageEnd);
+                    CourseAdapter pageAdapter = fragment.adapter;
+                    List pageItems = fragment.courses.subList(pageAdapter.items.size(), pageEnd);
                     pageAdapter.items.addAll(pageItems);
                     pageAdapter.i();
                 }else {
-                    a_2.c(fragment.allItems.size());
-                    PagedItemsAdapter remainingAdapter = fragment.adapter;
-                    List remainingItems = fragment.allItems.subList(remainingAdapter.items.size(), fragment.allItems.size());
+                    a_2.c(fragment.courses.size());
+                    CourseAdapter remainingAdapter = fragment.adapter;
+                    List remainingItems = fragment.courses.subList(remainingAdapter.items.size(), fragment.courses.size());
                     remainingAdapter.items.addAll(remainingItems);
                     remainingAdapter.i();
                 }
                 return;
 
             default:
-                PagedItemsAdapter insertAdapter = fragment.adapter;
+                CourseAdapter insertAdapter = fragment.adapter;
                 insertAdapter.l(insertAdapter.items.size());
         }
     }

@@ -1,10 +1,17 @@
 package androidx.recyclerview.widget;
 
+import app.ui.CourseListFragment;
 import app.ui.JobNotificationFragment;
+import app.ui.PagedCourseListFragment;
+import app.ui.PagedListLoader;
 
 import java.util.ArrayList;
 
-/** Loads a list's next page when it is scrolled down to its last row, chosen by kind: 10 the job notifications. */
+/**
+ * Loads a list's next page when it is scrolled down to its last row, chosen by kind: 10 the job notifications; 4 the
+ * course catalogue's featured courses, 10 more a page; 11 the user's courses, through PagedListLoader and its
+ * "Loading…" row.
+ */
 public final class x_2 extends RecyclerView.OnScrollListener {
     public final Object owner;
     public final int kind;
@@ -16,13 +23,31 @@ public final class x_2 extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        JobNotificationFragment fragment = (JobNotificationFragment) this.owner;
-        ArrayList items = (ArrayList) fragment.adapter.items;
-        if (dy > 0 && !fragment.loadingMore && ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() == items.size() - 1) {
-            fragment.loadingMore = true;
-            items.add(null);
-            recyclerView.post(() -> fragment.adapter.notifyItemInserted(items.size() - 1));
-            fragment.jobNotificationViewModel.getJobNotification(fragment.categoryId, items.size() - 1, fragment);
+        int last = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+        if (this.kind == 4) {
+            CourseListFragment fragment = (CourseListFragment) this.owner;
+            int shown = fragment.featuredAdapter.items.size();
+            if (last == shown - 1 && shown < fragment.featuredCourses.size()) {
+                recyclerView.post(() -> fragment.featuredAdapter.setItems(fragment.featuredCourses.subList(0, Math.min(shown + 10, fragment.featuredCourses.size()))));
+            }
+        } else if (this.kind == 11) {
+            PagedCourseListFragment fragment = (PagedCourseListFragment) this.owner;
+            int shown = fragment.adapter.items.size();
+            if (!fragment.loaded && last == shown - 1 && shown < fragment.courses.size()) {
+                fragment.loaded = Boolean.TRUE;
+                fragment.adapter.items.add(null);
+                recyclerView.post(new PagedListLoader(fragment, 0));
+                recyclerView.postDelayed(new PagedListLoader(fragment, 1), 500);
+            }
+        } else {
+            JobNotificationFragment fragment = (JobNotificationFragment) this.owner;
+            ArrayList items = (ArrayList) fragment.adapter.items;
+            if (dy > 0 && !fragment.loadingMore && last == items.size() - 1) {
+                fragment.loadingMore = true;
+                items.add(null);
+                recyclerView.post(() -> fragment.adapter.notifyItemInserted(items.size() - 1));
+                fragment.jobNotificationViewModel.getJobNotification(fragment.categoryId, items.size() - 1, fragment);
+            }
         }
     }
 }

@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,9 +14,10 @@ import com.tornevo.core.R;
 
 import app.network.api.TelegramBinding;
 
-/** The views of several screens under one name: the live-class timetable and the YouTube class-study grid. */
+/** The views of several screens under one name: the live-class timetable, the YouTube class-study grid and the user's paged courses. */
 public final class LiveClassBinding {
     public Object root, emptyLayout, telegramBinding, recyclerView, swipeRefresh, swipeRefreshLayout, noDataText, messageText, searchInput, clearButton;
+    public Object actionButton, noConnectionLayout;
 
     public LiveClassBinding(LinearLayout root, RelativeLayout emptyLayout, ImageView image, TelegramBinding telegramBinding,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, int kind) {
@@ -23,6 +26,16 @@ public final class LiveClassBinding {
         this.telegramBinding = telegramBinding;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+    }
+
+    public LiveClassBinding(ConstraintLayout root, TextView actionButton, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ImageView image,
+            LinearLayout emptyLayout, LinearLayout noConnectionLayout) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.recyclerView = recyclerView;
+        this.searchInput = swipeRefresh;
+        this.emptyLayout = emptyLayout;
+        this.noConnectionLayout = noConnectionLayout;
     }
 
     private LiveClassBinding(LinearLayout root) {

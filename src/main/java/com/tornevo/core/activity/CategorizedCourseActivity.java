@@ -1,7 +1,28 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-/** Started by Intent; the issue of the screen it hosts gives it content. */
-public class CategorizedCourseActivity extends AppCompatActivity {
+import androidx.fragment.app.Fragment;
+
+import com.tornevo.core.R;
+
+import app.ui.CourseListFragment2;
+import app.ui.CourseQuizFragment;
+
+/** The courses of a category ("category", "sub_category"; all by default); a course picked shows its quizzes. */
+public class CategorizedCourseActivity extends ExampurStyleCourseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.courseViewModel.selectedCourse.observe(this, course -> {
+            Fragment quizzes = new CourseQuizFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString("courseid", course.getId());
+            quizzes.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, quizzes).addToBackStack(null).commit();
+        });
+    }
+
+    @Override
+    public Fragment newScreen() { return new CourseListFragment2(); }
 }

@@ -1,7 +1,5 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-/** Started by Intent; the issue of the screen it hosts gives it content. */
-public class CourseActivity extends AppCompatActivity {
+/** The course catalogue ("title", "filter"), in its course host. */
+public class CourseActivity extends ExampurStyleCourseActivity {
 }

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,6 +21,7 @@ import app.ui.JobNotificationFragment;
 import app.ui.MyPurchasesFragment;
 import app.ui.OfflineTestFormFragment;
 import app.ui.ProfileImageFragment;
+import app.ui.TabbedPagerFragment;
 import app.ui.TelegramFragment2;
 import app.ui.VideoDownloadFragment;
 
@@ -51,6 +53,8 @@ public class MainActivity extends AppCompatActivity {
         menu.add(0, R.id.menu_video_downloads, 0, "Video downloads");
         menu.add(0, R.id.menu_offline_test, 0, "Offline test form");
         menu.add(0, R.id.menu_folder_records, 0, "Folder records");
+        menu.add(0, R.id.menu_my_courses, 0, "My Courses");
+        menu.add(0, R.id.menu_drive_courses, 0, "Drive Courses");
         return true;
     }
 
@@ -83,6 +87,11 @@ public class MainActivity extends AppCompatActivity {
             screen = new OfflineTestFormFragment();
         } else if (item.getItemId() == R.id.menu_folder_records) {
             screen = new FolderCourseFragment();
+        } else if (item.getItemId() == R.id.menu_my_courses) {
+            screen = new TabbedPagerFragment();
+        } else if (item.getItemId() == R.id.menu_drive_courses) {
+            startActivity(new Intent(this, GoogleDriveCourseActivity.class));
+            return true;
         } else {
             return super.onOptionsItemSelected(item);
         }

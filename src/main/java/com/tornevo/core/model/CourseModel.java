@@ -9,6 +9,8 @@ public class CourseModel implements Serializable {
     private String courseSlug;
     private String courseThumbnail;
     private String isFeatured;
+    private String examCategory;
+    private String subCategory;
     private String price;
     private String priceWithoutGst;
     private String mrp;
@@ -21,6 +23,8 @@ public class CourseModel implements Serializable {
     public String getCourseSlug() { return this.courseSlug; }
     public String getCourseThumbnail() { return this.courseThumbnail; }
     public String getIsFeatured() { return this.isFeatured; }
+    public String getExamCategory() { return this.examCategory; }
+    public String getSubCategory() { return this.subCategory; }
     public String getPrice() { return this.price; }
     public String getPriceWithoutGst() { return this.priceWithoutGst; }
     public String getMrp() { return this.mrp; }

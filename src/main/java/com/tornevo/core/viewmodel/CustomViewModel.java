@@ -41,20 +41,30 @@ public class CustomViewModel extends AndroidViewModel {
 
     /** Runs call, keeps the list that data takes from its reply under key, and hands it to listener on the main thread. */
     public <R, T> void fetchList(Call<R> call, String key, Function<R, List<T>> data, Consumer<List<T>> listener) {
+        fetchList(call, key, data, listener, () -> {});
+    }
+
+    /** The same; failed runs on the main thread instead when the call fails or its reply holds no list. */
+    public <R, T> void fetchList(Call<R> call, String key, Function<R, List<T>> data, Consumer<List<T>> listener, Runnable failed) {
+        Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback<R>() {
             @Override
             public void onResponse(Call<R> call, Response<R> response) {
                 List<T> list = response.body() == null ? null : data.apply(response.body());
                 if (list == null) {
                     AppLogger.error(response.code());
+                    main.post(failed);
                     return;
                 }
                 getSharedPreferences().edit().putString(key, new Gson().toJson(list)).apply();
-                new Handler(Looper.getMainLooper()).post(() -> listener.accept(list));
+                main.post(() -> listener.accept(list));
             }
 
             @Override
-            public void onFailure(Call<R> call, Throwable t) { AppLogger.error(t.toString()); }
+            public void onFailure(Call<R> call, Throwable t) {
+                AppLogger.error(t.toString());
+                main.post(failed);
+            }
         });
     }
 }
