@@ -88,7 +88,12 @@ public class FreeAndLiveClassesTest {
 
     /** Opens the free classes from the start, taps the exam and gives its free-courses page once its tabs are set. */
     private static FreeCoursesFragment exam(String name) throws Exception {
+        return exam(name, null);
+    }
+
+    private static FreeCoursesFragment exam(String name, String config) throws Exception {
         FreeClassActivity activity = fromStart("Free Classes", FreeClassActivity.class);
+        if (config != null) StandIn.configure(config);
         ViewGroup exams = (ViewGroup) ((ViewGroup) activity.findViewById(0x7f0a01c2)).getChildAt(0);
         waitFor(() -> exams.getChildCount() > 0);
         exams.getChildAt(rows(exams).indexOf(name)).performClick();
@@ -127,11 +132,8 @@ public class FreeAndLiveClassesTest {
 
     @Test
     public void withoutLiveInFreeCoursesTheExamShowsOnlyItsContent() throws Exception {
-        RemoteConfig.model = null;
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("CONFIGURATION_MODEL",
-                "{\"configurationUpdated\":\"1\",\"course\":{\"SHOW_LIVE_IN_FREE_COURSES\":\"0\"}}").apply();
         try {
-            FreeCoursesFragment page = exam("SSC CGL");
+            FreeCoursesFragment page = exam("SSC CGL", "{\"configurationUpdated\":\"1\",\"course\":{\"SHOW_LIVE_IN_FREE_COURSES\":\"0\"}}");
             assertEquals("Content", ((TextView) page.requireView().findViewById(0x7f0a0b1d)).getText().toString());
             assertEquals(View.GONE, page.requireView().findViewById(0x7f0a0b3a).getVisibility());
             shadowOf(Looper.getMainLooper()).idle();

@@ -39,11 +39,13 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MyPurchasesTest {
     private MainActivity activity;
+    private String config;
 
     private MyPurchasesFragment open(String userId) throws Exception {
         StandIn.server();
         new SessionManager(Appx.c).editor.putString("userid", userId).apply();
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (this.config != null) StandIn.configure(this.config);
         shadowOf(this.activity).clickMenuItem(com.tornevo.core.R.id.menu_my_purchases);
         idleMainLooper();
         return (MyPurchasesFragment) this.activity.getSupportFragmentManager().findFragmentById(com.tornevo.core.R.id.main_container);
@@ -77,9 +79,7 @@ public class MyPurchasesTest {
 
     @Test
     public void separatePurchasesGiveATabPerItemTypeOnceAfterEveryResume() throws Exception {
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("CONFIGURATION_MODEL",
-                "{\"configurationUpdated\":\"1\",\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"1\"}}").apply();
-        RemoteConfig.model = null;
+        this.config = "{\"configurationUpdated\":\"1\",\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"1\"}}";
         MyPurchasesFragment fragment = open("7");
         fragment.onPause();
         fragment.onResume();

@@ -62,9 +62,8 @@ public class NewsScreensTest {
         return texts;
     }
 
-    private static void storeConfig(String currentAffairs) {
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("CONFIGURATION_MODEL",
-                "{\"configurationUpdated\":\"1\",\"currentAffairs\":{" + currentAffairs + "}}").apply();
+    private static void storeConfig(String currentAffairs) throws InterruptedException {
+        StandIn.configure("{\"configurationUpdated\":\"1\",\"currentAffairs\":{" + currentAffairs + "}}");
     }
 
     @Test
@@ -91,11 +90,18 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void aTabPositionPastTheEndPutsTheTabLastAndNoTabShowsTheEmptyState() {
+    public void theStartStoresTheStandInsConfigurationWhichTurnsItsTabsOn() throws Exception {
+        waitFor(() -> AppUtils.getSharedPrefs(Appx.c).getString("CONFIGURATION_MODEL", null) != null);
+        CurrentAffairsFragment screen = open(R.id.menu_current_affairs);
+        assertEquals(List.of("Daily", "Monthly", "PDF"), screen.tabKeys);
+    }
+
+    @Test
+    public void aTabPositionPastTheEndPutsTheTabLastAndNoTabShowsTheEmptyState() throws Exception {
+        storeConfig("");
         CurrentAffairsFragment none = open(R.id.menu_current_affairs);
         assertEquals(View.VISIBLE, none.binding.emptyState.noDataLayout.getVisibility());
         assertEquals("No Current Affairs", none.binding.emptyState.noDataText.getText().toString());
-        RemoteConfig.model = null;
         storeConfig("\"QUIZ_IN_CURRENT_AFFAIRS\":\"1\",\"QUIZ_CURRENT_AFFAIRS_POSITION\":\"2\"");
         CurrentAffairsFragment quizOnly = open(R.id.menu_current_affairs);
         assertEquals(List.of("Quiz"), quizOnly.tabKeys);

@@ -35,13 +35,12 @@ public class TestOmrResultTest {
 
     private TestOmrResultFragment show(String test, String overview, String pdf) throws Exception {
         StandIn.server();
-        RemoteConfig.model = null;
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("SELECTED_TEST_PDF", pdf)
-                .putString("CONFIGURATION_MODEL", "{\"configurationUpdated\":\"1\",\"basic\":{\"SHOW_OMR_TEST_TOP_SCORERS\":\"1\"}}").apply();
+        AppUtils.getSharedPrefs(Appx.c).edit().putString("SELECTED_TEST_PDF", pdf).apply();
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.configure("{\"configurationUpdated\":\"1\",\"basic\":{\"SHOW_OMR_TEST_TOP_SCORERS\":\"1\"}}");
         TestOmrResultFragment fragment = new TestOmrResultFragment();
         fragment.testOmrModel = new Gson().fromJson(test, TestOmrModel.class);
         fragment.testOmrResultOverviewModel = new Gson().fromJson(overview, TestOmrResultOverviewModel.class);
-        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         this.activity.getSupportFragmentManager().beginTransaction().replace(0x7f0a01c2, fragment).commitNow();
         return fragment;
     }

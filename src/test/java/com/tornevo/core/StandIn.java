@@ -1,5 +1,11 @@
 package com.tornevo.core;
 
+import android.content.SharedPreferences;
+
+import com.tornevo.core.utils.AppUtils;
+
+import org.robolectric.shadows.ShadowLooper;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -22,5 +28,16 @@ public final class StandIn {
             System.setProperty("vimeo.base.url", server.url("/").toString());
         }
         return server;
+    }
+
+    /** Gives the app a test's own configuration once the start has stored the stand-in's, as a later fetch would. */
+    public static void configure(String json) throws InterruptedException {
+        SharedPreferences prefs = AppUtils.getSharedPrefs(Appx.c);
+        for (int i = 0; i < 200 && prefs.getString("CONFIGURATION_MODEL", null) == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        prefs.edit().putString("CONFIGURATION_MODEL", json).apply();
+        app.checkout.RemoteConfig.model = null;
     }
 }
