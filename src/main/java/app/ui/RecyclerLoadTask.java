@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.tornevo.core.adapter.ItemRecyclerAdapter;
-import helper.DownloadListHelper;
+import app.download.DownloadListHelper;
 
 import java.util.List;
 
