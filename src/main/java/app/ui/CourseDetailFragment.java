@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,11 +34,12 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 import app.checkout.CheckoutController;
+import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
  * A course's detail: its preview video (argument "url") in ExoPlayer, with play, mute, pause and resume controls; and
  * the course (argument "id") for sale: buy it (plan, book option, upsell offers, then the checkout), enrol in it when
- * free, like it.
+ * free, like it; redeem a voucher, see a discount code's worth, enter a demo code.
  */
 public class CourseDetailFragment extends BaseFragment {
     public SimpleExoPlayer player;
@@ -47,9 +51,25 @@ public class CourseDetailFragment extends BaseFragment {
     public int selectedBookOption, selectedPurchaseOption;
     public AppCompatDialog upSellDialog;
     public ArrayMap upSellSelectedItems;
+    public Context activityContext;
+    public Dialog dialog, otpDialog;
+    public EditText couponEditText, discountCodeEditText;
+    public Button submitButton, cancelButton;
+    public CustomPaymentViewModel discountViewModel;
+    public BottomSheetDialog discountSheet;
+    public TextView discountTextView, discountLabel;
+    public LinearLayout discountLayout, discountOption, discountCodeLayout;
+    public ImageView discountIcon;
+    public CourseViewModel demoVerificationService;
+    // The item type of the demo that a demo code unlocks: a course.
+    public String demoId = String.valueOf(PurchaseType.Course.getKey());
+    public OtpTextView otpView;
 
     @Override
-    public void I0(Context context) { this.preferences = this.sharedPreferences; }
+    public void I0(Context context) {
+        this.preferences = this.sharedPreferences;
+        this.activityContext = context;
+    }
 
     @Override
     public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -67,7 +87,8 @@ public class CourseDetailFragment extends BaseFragment {
 
     @Override
     public void X0(View view, Bundle bundle) {
-        this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        this.courseViewModel = this.demoVerificationService = new ViewModelProvider(this).get(CourseViewModel.class);
+        this.discountViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
         this.courseViewModel.fetchCourse(this.g.getString("id"), this);
     }
 
@@ -82,6 +103,19 @@ public class CourseDetailFragment extends BaseFragment {
         view.findViewById(R.id.courseFree).setVisibility(free ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.courseFree).setOnClickListener(new CourseUpsellClickListener(this, course, 1));
         view.findViewById(R.id.courseLike).setOnClickListener(new CourseUpsellClickListener(this, course, 2));
+        view.findViewById(R.id.courseVoucher).setOnClickListener(new DialogClickListener(this, 0));
+        view.findViewById(R.id.courseDiscount).setOnClickListener(new DialogClickListener(this, 1));
+        view.findViewById(R.id.courseDemo).setOnClickListener(v -> showDemoCodeDialog());
+    }
+
+    /** The demo code entry: submit checks the code for this course, close dismisses it. */
+    public void showDemoCodeDialog() {
+        this.otpDialog = new Dialog(this.activityContext);
+        this.otpDialog.setContentView(R.layout.dialog_demo_code);
+        this.otpView = this.otpDialog.findViewById(R.id.otp_view);
+        this.otpDialog.findViewById(R.id.otp_submit).setOnClickListener(new DialogClickListener(this, 2));
+        this.otpDialog.findViewById(R.id.otp_close).setOnClickListener(new DialogClickListener(this, 3));
+        this.otpDialog.show();
     }
 
     public void showPricingPlans() {

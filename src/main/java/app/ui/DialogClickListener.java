@@ -20,9 +20,9 @@ public final class DialogClickListener implements View.OnClickListener {
      * OTP, and any other value dismisses otpDialog.
      */
     public final int action;
-    public final CourseOptionsFragment fragment;
+    public final CourseDetailFragment fragment;
 
-    public DialogClickListener(CourseOptionsFragment courseOptionsFragment, int action) {
+    public DialogClickListener(CourseDetailFragment courseOptionsFragment, int action) {
         this.action = action;
         this.fragment = courseOptionsFragment;
     }
@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                CourseOptionsFragment courseOptionsFragment = fragment;
+                CourseDetailFragment courseOptionsFragment = fragment;
                 courseOptionsFragment.dialog = new Dialog(courseOptionsFragment.activityContext);
                 // A window feature has to be requested before setContentView. Android throws if a
                 // feature is requested after content is added.
@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CourseOptionsFragment courseOptionsFragment2 = fragment;
+                CourseDetailFragment courseOptionsFragment2 = fragment;
                 // The reset runs before isDiscountEnabled is read below, so the visibility check
                 // sees the model after the reset.
                 courseOptionsFragment2.discountViewModel.resetDiscountModel();
@@ -86,7 +86,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CourseOptionsFragment courseOptionsFragment3 = fragment;
+                CourseDetailFragment courseOptionsFragment3 = fragment;
                 // The OTP is read from otpView at click time, not when the listener is built.
                 courseOptionsFragment3.demoVerificationService.requestDemoVerification(courseOptionsFragment3.demoId, courseOptionsFragment3.course.getId(), courseOptionsFragment3.otpView.getOTP());
                 return;

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import static app.ui.StudyMaterialTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
@@ -96,5 +97,31 @@ public class CoursePurchaseTest {
         paid.purchaseWithPlan("-1");
         tap(ShadowDialog.getLatestDialog(), "Order the printed book only");
         assertEquals(BookOrderDetailActivity.class.getName(), shadowOf(this.activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aVoucherIsRedeemedOnlyWhenKnownAndTheDiscountAndDemoCodesAreChecked() throws Exception {
+        CourseDetailFragment course = open("12");
+        course.requireView().findViewById(R.id.courseVoucher).performClick();
+        course.couponEditText.setText("NOPE");
+        course.submitButton.performClick();
+        await(() -> "This code is not valid".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(course.dialog.isShowing());
+        course.couponEditText.setText("BOOKGIFT25");
+        course.submitButton.performClick();
+        await(() -> !course.dialog.isShowing());
+        assertEquals("Voucher redeemed: Quant practice book unlocked", ShadowToast.getTextOfLatestToast());
+        course.requireView().findViewById(R.id.courseDiscount).performClick();
+        course.discountTextView.performClick();
+        course.discountCodeEditText.setText("WELCOME50");
+        course.discountOption.performClick();
+        await(() -> course.discountLabel.length() > 0);
+        assertEquals("50% off applied: ₹400", course.discountLabel.getText().toString());
+        course.requireView().findViewById(R.id.courseDemo).performClick();
+        course.otpView.setText("4821");
+        course.otpDialog.findViewById(R.id.otp_submit).performClick();
+        await(() -> "Demo unlocked for 3 days".equals(ShadowToast.getTextOfLatestToast()));
+        course.otpDialog.findViewById(R.id.otp_close).performClick();
+        assertFalse(course.otpDialog.isShowing());
     }
 }

@@ -14,6 +14,7 @@ import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.model.GoogleDriveCourseListResponse;
 import com.tornevo.core.model.GoogleDriveCourseModel;
+import com.tornevo.core.model.StatusResponseModel;
 import com.tornevo.core.model.StudyPassDataModel;
 import com.tornevo.core.model.StudyPassResponse;
 
@@ -132,6 +133,19 @@ public class CourseViewModel extends CustomViewModel {
 
             @Override
             public void onFailure(Call<CustomResponse> call, Throwable t) { Toast.makeText(getApplication(), t.getMessage(), Toast.LENGTH_SHORT).show(); }
+        });
+    }
+
+    /** Checks the demo code that the user entered for the item; the server's reply shows. */
+    public void requestDemoVerification(String itemType, String itemId, String code) {
+        TelegramBinding.getInstance().getApi().postRequestDemoVerification(this.loginManager.getUserId(), itemId, itemType, code).enqueue(new Callback<StatusResponseModel>() {
+            @Override
+            public void onResponse(Call<StatusResponseModel> call, Response<StatusResponseModel> response) {
+                if (response.body() != null) Toast.makeText(getApplication(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(Call<StatusResponseModel> call, Throwable t) { Toast.makeText(getApplication(), t.getMessage(), Toast.LENGTH_SHORT).show(); }
         });
     }
 }

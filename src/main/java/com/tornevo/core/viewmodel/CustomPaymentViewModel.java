@@ -8,6 +8,7 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountRequestModel;
+import com.tornevo.core.model.StatusResponseModel;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.SessionManager;
@@ -45,6 +46,17 @@ public class CustomPaymentViewModel extends ViewModel {
             if (discount.getStatus() == 200) AppUtils.getSharedPrefs(Appx.c).edit().putString("SELECTED_DISCOUNT_MODEL", new Gson().toJson(discount)).apply();
             listener.onDiscount(discount);
         }, message -> listener.onDiscount(null));
+    }
+
+    /** Forgets the discount that a code gave. */
+    public void resetDiscountModel() { AppUtils.getSharedPrefs(Appx.c).edit().remove("SELECTED_DISCOUNT_MODEL").apply(); }
+
+    /** A code may be entered while no code's discount is kept. */
+    public boolean isDiscountEnabled() { return !AppUtils.getSharedPrefs(Appx.c).contains("SELECTED_DISCOUNT_MODEL"); }
+
+    /** Checks a voucher code for the user. */
+    public void validateVoucher(String code, Consumer<StatusResponseModel> reply, Consumer<String> failure) {
+        call(this.api.postQrCodeValidation(new SessionManager(Appx.c).getUserId(), code), reply, failure);
     }
 
     public void saveAddress(StoreOrderModel address) {
