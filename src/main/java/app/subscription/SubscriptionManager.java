@@ -112,6 +112,9 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 	public Object holder;
 	public Object state;
 	public Object factory;
+	// The view-binding role's empty panel and list, under the names its screen reads.
+	public Object emptyLayout;
+	public Object recyclerView;
 
 	public SubscriptionManager(EmptyStateBinding metadataRepo, SpanFactory spanFactory, androidx.emoji2.text.h glyphChecker) {
 		this.type = 3;
@@ -653,6 +656,8 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 		this.holder = view;
 		this.state = obj;
 		this.factory = view2;
+		this.emptyLayout = obj;
+		this.recyclerView = view2;
 	}
 
 	public SubscriptionManager(Context context) {

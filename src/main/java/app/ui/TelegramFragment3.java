@@ -140,7 +140,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
         this.telegramAdapter = new CourseListAdapter(11, context, new QueueChangeListener(this, 17), telegramModelList);
         W();
         // A new layout manager is attached on every call as well, together with the new adapter.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
         SubscriptionManager subscriptionManager3 = this.binding;
         if (subscriptionManager3 == null) {
             f5.i_2.n("binding");

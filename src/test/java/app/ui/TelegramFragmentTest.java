@@ -12,8 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.tornevo.core.R;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TelegramFragmentTest {
     private MainActivity activity;
+    private int menu = R.id.menu_group_links;
 
     /** Shows the fragment in the start's container (or the menu entry's, when null) and waits for the stand-in's reply to show. */
     private View show(Fragment fragment, int list, int empty) throws Exception {
         StandIn.server();
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (fragment == null) shadowOf(this.activity).clickMenuItem(com.tornevo.core.R.id.menu_group_links);
+        if (fragment == null) shadowOf(this.activity).clickMenuItem(this.menu);
         else this.activity.getSupportFragmentManager().beginTransaction().replace(0x7f0a01c2, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         View root = this.activity.findViewById(0x7f0a01c2);
@@ -75,5 +80,26 @@ public class TelegramFragmentTest {
         Intent browser = tap(root, 0x7f0a0757, 2);
         assertEquals(null, browser.getPackage());
         assertEquals("https://forum.tornevo.example/groups", browser.getDataString());
+    }
+
+    /** Selects the test series as a tap on the test series screen does, then opens its group links from the menu. */
+    private View showTestSeriesGroups(String testSeriesId) throws Exception {
+        new TestSeriesViewModel().setSelectedTestSeries(new Gson().fromJson("{\"id\":\"" + testSeriesId + "\"}", TestSeriesModel.class));
+        this.menu = R.id.menu_test_series_group_links;
+        return show(null, 0x7f0a0757, 0x7f0a05d0);
+    }
+
+    @Test
+    public void theSelectedTestSeriesGroupsAreListedAndOpenInTheirApps() throws Exception {
+        View root = showTestSeriesGroups("31");
+        assertEquals(2, ((RecyclerView) root.findViewById(0x7f0a0757)).getChildCount());
+        assertEquals("com.whatsapp", tap(root, 0x7f0a0757, 1).getPackage());
+    }
+
+    @Test
+    public void aTestSeriesWithoutGroupsShowsTheEmptyState() throws Exception {
+        View root = showTestSeriesGroups("32");
+        assertEquals(View.GONE, root.findViewById(0x7f0a0757).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(0x7f0a05d0).getVisibility());
     }
 }

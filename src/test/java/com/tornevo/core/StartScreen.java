@@ -32,7 +32,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 /**
  * The start command (not a test: the normal test run leaves it out). It boots MainActivity with the API
  * stand-in serving, taps in order the views (or toolbar menu entries) whose text is given in -Dtaps (comma separated), follows the
- * activities those taps start, prints the visible texts of the screen and writes target/screen.png. -Duserid signs
+ * activities those taps start ("Back" returns to the one before), prints the visible texts of the screen and writes target/screen.png. -Duserid signs
  * that user in first (the app's code holds no sign-in screen).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +45,7 @@ public class StartScreen {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         String taps = System.getProperty("taps", "");
+        List<Activity> behind = new ArrayList<>();
         for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
             View root = screenRoot(activity);
             View target = findByText(root, label.trim());
@@ -53,6 +54,9 @@ public class StartScreen {
                     target = (View) target.getParent();
                 }
                 target.performClick();
+            } else if (label.trim().equals("Back") && !behind.isEmpty()) {
+                activity.finish();
+                activity = behind.remove(behind.size() - 1);
             } else if (!tapMenuEntry(root, label.trim())) {
                 throw new AssertionError("No view or menu entry shows \"" + label.trim() + "\"");
             }
@@ -60,6 +64,7 @@ public class StartScreen {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                behind.add(activity);
                 activity = Robolectric.buildActivity(type, next).setup().get();
                 settle();
             }

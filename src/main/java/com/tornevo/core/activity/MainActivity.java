@@ -33,6 +33,7 @@ import app.ui.OfflineTestFormFragment;
 import app.ui.ProfileImageFragment;
 import app.ui.TabbedPagerFragment;
 import app.ui.TelegramFragment2;
+import app.ui.TelegramFragment3;
 import app.ui.VideoDownloadFragment;
 
 public class MainActivity extends AppCompatActivity {
@@ -72,6 +73,7 @@ public class MainActivity extends AppCompatActivity {
         menu.add(0, R.id.menu_job_notifications, 0, "Job Notifications");
         menu.add(0, R.id.menu_my_purchases, 0, "My Purchases");
         menu.add(0, R.id.menu_group_links, 0, "Group links");
+        menu.add(0, R.id.menu_test_series_group_links, 0, "Test series group links");
         menu.add(0, R.id.menu_profile_image, 0, "Profile image");
         menu.add(0, R.id.menu_image_upload, 0, "Upload image");
         menu.add(0, R.id.menu_image_upload_2, 0, "Upload image 2");
@@ -99,6 +101,8 @@ public class MainActivity extends AppCompatActivity {
             screen = new MyPurchasesFragment();
         } else if (item.getItemId() == R.id.menu_group_links) {
             screen = new TelegramFragment2();
+        } else if (item.getItemId() == R.id.menu_test_series_group_links) {
+            screen = new TelegramFragment3();
         } else if (item.getItemId() == R.id.menu_profile_image || item.getItemId() == R.id.menu_image_upload || item.getItemId() == R.id.menu_image_upload_2) {
             // The image screens lock what is not purchased; opened from here, nothing is.
             screen = item.getItemId() == R.id.menu_profile_image ? new ProfileImageFragment()
