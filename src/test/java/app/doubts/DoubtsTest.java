@@ -11,16 +11,22 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.database.FirebaseDatabase;
 import com.tornevo.core.R;
 import com.tornevo.core.activity.AdminUserChatActivity;
 import com.tornevo.core.activity.DoubtActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoubtsTest {
@@ -62,5 +68,24 @@ public class DoubtsTest {
         assertEquals("It says error 500", read("helpChats/u7/unread/lastMessage"));
         controller.destroy();
         assertNull(DoubtsRepository.getInstance(activity).pendingListener);
+    }
+
+    @Test
+    public void aDeletionSaysSoATokenReachesItsLiveDataAndTheContinuationsTellTheCallback() throws Exception {
+        new TaskResultListener(RuntimeEnvironment.getApplication(), 0).onComplete(Tasks.forResult(null));
+        assertEquals("Doubt deleted Successfully", ShadowToast.getTextOfLatestToast());
+        MutableLiveData<String> token = new MutableLiveData<>();
+        new TaskResultListener(token, 1).onComplete(Tasks.forException(new IllegalStateException("offline")));
+        assertNull(token.getValue());
+        new TaskResultListener(token, 1).onComplete(Tasks.forResult("device-token"));
+        assertEquals("device-token", token.getValue());
+        String[] told = new String[2];
+        DoubtsCallback callback = new DoubtsCallback() {
+            public void onSuccess(String value) { told[0] = value; }
+            public void onError(Exception error) { told[1] = error.getMessage(); }
+        };
+        new OnSuccessContinuation(callback, "https://files.example/doubt.png", null).invokeSuspend(kotlin.Unit.INSTANCE);
+        new OnErrorContinuation(callback, new Exception("upload failed"), null).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals(List.of("https://files.example/doubt.png", "upload failed"), List.of(told));
     }
 }
