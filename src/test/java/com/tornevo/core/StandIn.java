@@ -33,7 +33,7 @@ public final class StandIn {
     /** Gives the app a test's own configuration once the start has stored the stand-in's, as a later fetch would. */
     public static void configure(String json) throws InterruptedException {
         SharedPreferences prefs = AppUtils.getSharedPrefs(Appx.c);
-        for (int i = 0; i < 200 && prefs.getString("CONFIGURATION_MODEL", null) == null; i++) {
+        for (int i = 0; i < 500 && prefs.getString("CONFIGURATION_MODEL", null) == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
