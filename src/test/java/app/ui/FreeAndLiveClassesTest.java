@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.tornevo.core.Appx;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.ExoLiveActivity;
 import com.tornevo.core.activity.FreeClassActivity;
@@ -29,7 +28,6 @@ import com.tornevo.core.activity.VideoQuizAttemptActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.LiveUpcomingRecordedModel;
 import com.tornevo.core.model.QuizTitleModel;
-import com.tornevo.core.utils.AppUtils;
 
 import app.checkout.RemoteConfig;
 

@@ -11,7 +11,6 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.ViewInvoiceActivity;
-import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.utils.SessionManager;
 
 import org.junit.After;

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import com.tornevo.core.utils.AppUtils;
 
-import org.robolectric.shadows.ShadowLooper;
-
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -33,10 +31,7 @@ public final class StandIn {
     /** Gives the app a test's own configuration once the start has stored the stand-in's, as a later fetch would. */
     public static void configure(String json) throws InterruptedException {
         SharedPreferences prefs = AppUtils.getSharedPrefs(Appx.c);
-        for (int i = 0; i < 500 && prefs.getString("CONFIGURATION_MODEL", null) == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        Idle.until(() -> prefs.getString("CONFIGURATION_MODEL", null) != null);
         prefs.edit().putString("CONFIGURATION_MODEL", json).apply();
         app.checkout.RemoteConfig.model = null;
     }

@@ -12,14 +12,11 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
-import com.tornevo.core.model.ConfigurationResponseModel;
 import com.tornevo.core.utils.AppUtils;
+import com.tornevo.core.viewmodel.BodyCallback;
 
 import app.checkout.RemoteConfig;
 import app.network.api.TelegramBinding;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import app.ui.BlogsFragment;
 import app.ui.CurrentAffairsFragment;
@@ -49,20 +46,12 @@ public class MainActivity extends AppCompatActivity {
                     .replace(R.id.main_container, new HomeFragment(), "HomeFragment").commit();
         }
         // The remote configuration that RemoteConfig reads: stored for the screens opened from here on.
-        TelegramBinding.getInstance().getApi().getConfiguration().enqueue(new Callback<ConfigurationResponseModel>() {
-            @Override
-            public void onResponse(Call<ConfigurationResponseModel> call, Response<ConfigurationResponseModel> response) {
-                if (response.body() != null && response.body().getData() != null) {
-                    AppUtils.getSharedPrefs(Appx.c).edit()
-                            .putString("CONFIGURATION_MODEL", new Gson().toJson(response.body().getData())).apply();
-                    RemoteConfig.model = null;
-                }
+        TelegramBinding.getInstance().getApi().getConfiguration().enqueue(new BodyCallback<>(body -> {
+            if (body != null && body.getData() != null) {
+                AppUtils.getSharedPrefs(Appx.c).edit().putString("CONFIGURATION_MODEL", new Gson().toJson(body.getData())).apply();
+                RemoteConfig.model = null;
             }
-
-            @Override
-            public void onFailure(Call<ConfigurationResponseModel> call, Throwable t) {
-            }
-        });
+        }));
     }
 
     /** The screens that nothing else opens: an options-menu entry each, shown in the container. */

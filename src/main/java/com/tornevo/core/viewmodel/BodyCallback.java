@@ -7,10 +7,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** Hands a call's reply body (null when the call fails or has none) to a consumer. */
-final class BodyCallback<T> implements Callback<T> {
+public final class BodyCallback<T> implements Callback<T> {
     private final Consumer<T> consumer;
 
-    BodyCallback(Consumer<T> consumer) { this.consumer = consumer; }
+    public BodyCallback(Consumer<T> consumer) { this.consumer = consumer; }
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) { this.consumer.accept(response.body()); }
