@@ -2,11 +2,17 @@ package com.tornevo.core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,16 +20,25 @@ import androidx.appcompat.widget.Toolbar;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.utils.SessionManager;
 
+import app.ui.ImageScreensTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +48,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
  * The start command (not a test: the normal test run leaves it out). It boots MainActivity with the API
  * stand-in serving, taps in order the views (or toolbar menu entries) whose text is given in -Dtaps (comma separated), follows the
  * activities those taps start ("Back" returns to the one before), prints the visible texts of the screen and writes target/screen.png. -Duserid signs
- * that user in first (the app's code holds no sign-in screen).
+ * that user in first (the app's code holds no sign-in screen). An entry Label=text types into a field or picks in a spinner; the latest toast
+ * prints. -Dpicture=FILE answers a gallery pick or a photo; a finished screen hands its result back to the one behind.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,42 +57,105 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         StandIn.server();
+        Robolectric.setupContentProvider(ImageScreensTest.Gallery.class, "media");
+        if (System.getProperty("picture") != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         if (System.getProperty("userid") != null) new SessionManager(Appx.c).editor.putString("userid", System.getProperty("userid")).apply();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         String taps = System.getProperty("taps", "");
         List<Activity> behind = new ArrayList<>();
+        List<ShadowActivity.IntentForResult> startedBy = new ArrayList<>();
         for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
             View root = screenRoot(activity);
             View target = findByText(root, label.trim());
-            if (target != null) {
+            String[] field = label.trim().split("=", 2);
+            if (field.length == 2) {
+                if (!type(root, field[0], field[1], new String[1])) throw new AssertionError("No field or spinner \"" + field[0] + "\"");
+            } else if (target != null) {
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
                 target.performClick();
             } else if (label.trim().equals("Back") && !behind.isEmpty()) {
                 activity.finish();
-                activity = behind.remove(behind.size() - 1);
             } else if (!tapMenuEntry(root, label.trim())) {
                 throw new AssertionError("No view or menu entry shows \"" + label.trim() + "\"");
             }
             settle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                behind.add(activity);
-                activity = Robolectric.buildActivity(type, next).setup().get();
-                settle();
-            }
+            activity = follow(activity, behind, startedBy);
         }
         View root = screenRoot(activity);
         System.out.println("=== " + activity.getClass().getSimpleName() + " ===");
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         for (String text : texts) {
             System.out.println(text);
         }
         writePng(root, new File("target/screen.png"));
+    }
+
+    /**
+     * Follows the activities the screen starts (answering those no class of the app handles, a gallery pick or a photo, with
+     * -Dpicture), and leaves a finished one for the one behind, handing back its result when it was asked for.
+     */
+    private static Activity follow(Activity activity, List<Activity> behind, List<ShadowActivity.IntentForResult> startedBy) throws Exception {
+        for (ShadowActivity.IntentForResult next; ; settle()) {
+            if ((next = shadowOf(activity).getNextStartedActivityForResult()) != null && next.intent.getComponent() != null) {
+                behind.add(activity);
+                startedBy.add(next);
+                activity = Robolectric.buildActivity(Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class), next.intent).setup().get();
+            } else if (next != null) {
+                boolean image = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, MediaStore.ACTION_IMAGE_CAPTURE).contains(next.intent.getAction());
+                if (image && System.getProperty("picture") != null) shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK, picture(next.intent));
+            } else if (activity.isFinishing() && !behind.isEmpty()) {
+                Activity done = activity;
+                ShadowActivity.IntentForResult by = startedBy.remove(startedBy.size() - 1);
+                activity = behind.remove(behind.size() - 1);
+                if (by.requestCode >= 0) shadowOf(activity).receiveResult(by.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } else {
+                return activity;
+            }
+        }
+    }
+
+    /** The gallery's answer (the picture put in the device's media store) or the camera's (the photo as its thumbnail). */
+    private static Intent picture(Intent asked) throws Exception {
+        byte[] bytes = Files.readAllBytes(Paths.get(System.getProperty("picture")));
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) return new Intent().putExtra("data", BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        Uri uri = Appx.c.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        try (OutputStream out = Appx.c.getContentResolver().openOutputStream(uri)) {
+            out.write(bytes);
+        }
+        return new Intent().setData(uri);
+    }
+
+    /** Types text into the visible field whose hint, or the label shown just before it, is the label; or picks the entry showing text in the spinner so labelled or showing the label. */
+    private static boolean type(View view, String label, String text, String[] lastLabel) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof EditText && (label.contentEquals(String.valueOf(((EditText) view).getHint())) || label.equals(lastLabel[0]))) {
+            ((EditText) view).setText(text);
+            return true;
+        }
+        if (view instanceof Spinner && (label.equals(String.valueOf(((Spinner) view).getSelectedItem())) || label.equals(lastLabel[0]))) {
+            for (int i = 0; i < ((Spinner) view).getCount(); i++) {
+                if (text.equals(String.valueOf(((Spinner) view).getItemAtPosition(i)))) {
+                    ((Spinner) view).setSelection(i);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof TextView) {
+            lastLabel[0] = ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (type(((ViewGroup) view).getChildAt(i), label, text, lastLabel)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // Lets the stand-in's replies arrive and show.
