@@ -2,6 +2,9 @@ package com.tornevo.core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.Menu;
@@ -11,7 +14,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.service.PushMessagingService;
 import com.tornevo.core.utils.SessionManager;
 
 import org.junit.Test;
@@ -25,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -33,7 +41,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
  * The start command (not a test: the normal test run leaves it out). It boots MainActivity with the API
  * stand-in serving, taps in order the views (or toolbar menu entries) whose text is given in -Dtaps (comma separated), follows the
  * activities those taps start ("Back" returns to the one before), prints the visible texts of the screen and writes target/screen.png. -Duserid signs
- * that user in first (the app's code holds no sign-in screen).
+ * that user in first (the app's code holds no sign-in screen). -Dpush (the message data as JSON) delivers that push message
+ * to the app's messaging service after the start; a tap on the posted notification's heading opens what it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +53,10 @@ public class StartScreen {
         if (System.getProperty("userid") != null) new SessionManager(Appx.c).editor.putString("userid", System.getProperty("userid")).apply();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        if (System.getProperty("push") != null) {
+            Map<String, String> data = new Gson().fromJson(System.getProperty("push"), new TypeToken<Map<String, String>>() {}.getType());
+            Robolectric.setupService(PushMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        }
         String taps = System.getProperty("taps", "");
         List<Activity> behind = new ArrayList<>();
         for (String label : taps.isEmpty() ? new String[0] : taps.split(",")) {
@@ -57,7 +70,7 @@ public class StartScreen {
             } else if (label.trim().equals("Back") && !behind.isEmpty()) {
                 activity.finish();
                 activity = behind.remove(behind.size() - 1);
-            } else if (!tapMenuEntry(root, label.trim())) {
+            } else if (!tapMenuEntry(root, label.trim()) && !tapNotification(label.trim())) {
                 throw new AssertionError("No view or menu entry shows \"" + label.trim() + "\"");
             }
             settle();
@@ -132,6 +145,17 @@ public class StartScreen {
                 if (tapMenuEntry(((ViewGroup) view).getChildAt(i), label)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** Opens what the posted notification with the heading opens (its content intent). */
+    private static boolean tapNotification(String heading) throws Exception {
+        for (Notification notification : shadowOf((NotificationManager) Appx.c.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (heading.contentEquals(shadowOf(notification).getContentTitle())) {
+                notification.contentIntent.send();
+                return true;
             }
         }
         return false;
