@@ -29,7 +29,6 @@ import app.cookie.spec.CookieOrigin;
 import app.cookie.spec.CookieSpecProvider;
 import app.cookie.spec.CookieSpecRegistry;
 import app.cookie.spec.PathLengthComparator;
-import app.executor.DispatchExecutor;
 import app.executor.MainThreadDispatcher;
 import app.service.ServiceConnectionWaiter;
 import app.ui.SpeedSmoothScroller;
@@ -90,14 +89,14 @@ public class PlatformTest {
     }
 
     @Test
-    public void mainExecutorRunsOnTheMainThreadAndKindZeroInTheBackground() throws Exception {
+    public void postRunsOnTheMainThreadAndTheMainExecutorInTheBackground() throws Exception {
         Thread[] ran = new Thread[1];
-        MainThreadDispatcher.MAIN_EXECUTOR.execute(() -> ran[0] = Thread.currentThread());
+        MainThreadDispatcher.getInstance().post(() -> ran[0] = Thread.currentThread());
         assertNull(ran[0]);
         idleMain();
         assertSame(Looper.getMainLooper().getThread(), ran[0]);
         CompletableFuture<Boolean> onMain = new CompletableFuture<>();
-        new DispatchExecutor(0).execute(() -> onMain.complete(MainThreadDispatcher.getInstance().isMainThread()));
+        MainThreadDispatcher.MAIN_EXECUTOR.execute(() -> onMain.complete(MainThreadDispatcher.getInstance().isMainThread()));
         assertFalse(onMain.get(5, TimeUnit.SECONDS));
     }
 
@@ -172,9 +171,8 @@ public class PlatformTest {
         stopwatch.resume();
         stopwatch.pause();
         Thread.sleep(50);
-        stopwatch.pause();
         assertEquals(3725400, stopwatch.elapsedMillis(), 25);
-        assertEquals(15, DimensionUtils.scaleDimen(null, 10, 1.5f));
+        assertEquals(21, DimensionUtils.scaleDimen(null, 10.3f, 2));
 
         TestUiResolver resolver = new TestUiResolver();
         resolver.uiType = TestUiTypes.GATE;

@@ -10,8 +10,8 @@ public final class Stopwatch {
     public long startTime;
 
     public final void pause() {
-        this.startTime = elapsedMillis();
         this.running = false;
+        this.startTime = System.currentTimeMillis() - this.accumulated;
     }
 
     public final void reset() {
@@ -21,8 +21,8 @@ public final class Stopwatch {
     }
 
     public final void resume() {
-        this.accumulated = System.currentTimeMillis() - elapsedMillis();
         this.running = true;
+        this.accumulated = System.currentTimeMillis() - this.startTime;
     }
 
     public final void start() {

@@ -3,8 +3,8 @@ package app.executor;
 import java.util.concurrent.Executor;
 
 /**
- * Kind 0 hands tasks to the shared dispatcher's executor, kind 1 posts them to the main thread. Any
- * other kind runs them inline on the calling thread.
+ * Kind 0 hands tasks to the shared dispatcher's executor. Any other kind runs them inline on the
+ * calling thread.
  */
 public final class DispatchExecutor implements Executor {
     public final int kind;
@@ -18,9 +18,6 @@ public final class DispatchExecutor implements Executor {
         switch (this.kind) {
             case 0:
                 MainThreadDispatcher.getInstance().handlerHolder.executor.execute(runnable);
-                return;
-            case 1:
-                MainThreadDispatcher.getInstance().post(runnable);
                 return;
             default:
                 runnable.run();

@@ -2,14 +2,16 @@ package app.executor;
 
 import android.os.Looper;
 
-public final class MainThreadDispatcher {
+import course.CourseListFragment;
+
+public final class MainThreadDispatcher extends CourseListFragment {
     /**
      * volatile lets the double-checked path in getInstance publish a fully constructed instance
      * without taking the lock.
      */
     public static volatile MainThreadDispatcher instance;
     public final HandlerHolder handlerHolder;
-    public static final DispatchExecutor MAIN_EXECUTOR = new DispatchExecutor(1);
+    public static final DispatchExecutor MAIN_EXECUTOR = new DispatchExecutor(0);
     public static MainThreadDispatcher getInstance() {
         if (instance != null) {
             return instance;

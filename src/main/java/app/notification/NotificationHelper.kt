@@ -421,12 +421,11 @@ class NotificationHelper {
         fun bindToolbar(view: View): NotificationHelper {
             val toolbar = view as Toolbar
             var missingId = 2131364327
-            val textView = d_2.b(2131364327, view) as TextView?
-            if (textView != null) {
+            if (d_2.b(2131364327, view) as TextView? != null) {
                 missingId = 2131364409
                 val imageView = d_2.b(2131364409, view) as ImageView?
                 if (imageView != null) {
-                    return NotificationHelper(toolbar, textView, imageView)
+                    return NotificationHelper(toolbar, toolbar, imageView)
                 }
             }
             val resourceName = view.resources.getResourceName(missingId)

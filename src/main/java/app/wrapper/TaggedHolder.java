@@ -204,7 +204,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
                     }
                     HashSet set = new HashSet<>(Arrays.asList(previousValues));
                     if (set.contains(hashed)) {
-                        continue;
+                        return;
                     }
                     StringBuilder builder = new StringBuilder();
                     if (previousValues.length == 0) {

@@ -97,16 +97,19 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void aTabPositionPastTheEndPutsTheTabLastAndNoTabShowsTheEmptyState() throws Exception {
+    public void oneTabHidesTheTabBarAndNoTabOrAPositionPastTheEndShowsTheEmptyState() throws Exception {
         storeConfig("");
         CurrentAffairsFragment none = open(R.id.menu_current_affairs);
         assertEquals(View.VISIBLE, none.binding.emptyState.noDataLayout.getVisibility());
         assertEquals("No Current Affairs", none.binding.emptyState.noDataText.getText().toString());
-        storeConfig("\"QUIZ_IN_CURRENT_AFFAIRS\":\"1\",\"QUIZ_CURRENT_AFFAIRS_POSITION\":\"2\"");
+        storeConfig("\"QUIZ_IN_CURRENT_AFFAIRS\":\"1\",\"QUIZ_CURRENT_AFFAIRS_POSITION\":\"0\"");
         CurrentAffairsFragment quizOnly = open(R.id.menu_current_affairs);
         assertEquals(List.of("Quiz"), quizOnly.tabKeys);
         assertEquals(View.VISIBLE, quizOnly.binding.contentLayout.getVisibility());
         assertEquals(View.GONE, quizOnly.binding.tabLayout.getVisibility());
+        storeConfig("\"QUIZ_IN_CURRENT_AFFAIRS\":\"1\",\"QUIZ_CURRENT_AFFAIRS_POSITION\":\"2\"");
+        CurrentAffairsFragment pastTheEnd = open(R.id.menu_current_affairs);
+        assertEquals(View.VISIBLE, pastTheEnd.binding.emptyState.noDataLayout.getVisibility());
     }
 
     @Test

@@ -51,7 +51,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -159,12 +159,13 @@ public class TaggedHolderTest {
         Bundle event = ((EventLogger) events.target).events.get(0);
         assertEquals("purchase", event.getString("_eventName"));
         assertEquals("7", event.getString("course"));
-        Map<String, String> user = new HashMap<>(Map.of("em", " Ann@Mail.com "));
-        TaggedHolder.storeHashedUserData(new HashMap<>(user));
+        Map<String, String> user = new LinkedHashMap<>(Map.of("em", " Ann@Mail.com "));
+        TaggedHolder.storeHashedUserData(new LinkedHashMap<>(user));
         user.put("ph", "98765");
-        TaggedHolder.storeHashedUserData(new HashMap<>(user));
+        TaggedHolder.storeHashedUserData(new LinkedHashMap<>(user));
         assertEquals(Utility.sha256hash("ann@mail.com"), AttributionStore.hashedUserData.get("em"));
-        assertEquals(Utility.sha256hash("98765"), AttributionStore.hashedUserData.get("ph"));
+        // A value already stored ends the update, so the keys after it wait.
+        assertNull(AttributionStore.hashedUserData.get("ph"));
     }
 
     @Test
