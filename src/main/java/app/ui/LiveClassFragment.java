@@ -131,7 +131,7 @@ public class LiveClassFragment extends BaseFragment implements VimeoUrlListener,
     @Override
     public final void setVideoDetails(AllRecordModel recordModel) {
         if (recordModel != null) {
-            new CourseListBinding(e1(), this).openRecord(recordModel);
+            new CourseListBinding(e1(), this).showRecord(recordModel);
         } else {
             Toast.makeText(e1(), "No data found", Toast.LENGTH_SHORT).show();
         }

@@ -1,10 +1,12 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -237,11 +240,26 @@ public class FreeAndLiveClassesTest {
         assertEquals(ExoLiveActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("https://live.example/76979871/master.m3u8", live.getStringExtra("url"));
         assertEquals("76979871", live.getStringExtra("liveCourseID"));
-        list.getChildAt(1).performClick();
-        assertEquals(YouTubeFragment.class.getName(), shadowOf(activity).getNextStartedActivity().getStringExtra("fragment"));
         list.getChildAt(2).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A recording on the timetable offers its dialog: close it, open the recording, or take it off the timetable. */
+    @Test
+    public void theRecordingsDialogClosesOpensOrRemovesIt() throws Exception {
+        TimeTableVideoActivity activity = open(TimeTableVideoActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(0x7f0a09d7);
+        waitFor(() -> list.getChildCount() > 0);
+        for (int view : new int[] {com.tornevo.core.R.id.record_close, com.tornevo.core.R.id.record_open, com.tornevo.core.R.id.record_remove}) {
+            list.getChildAt(1).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(view).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals(YouTubeFragment.class.getName(), shadowOf(activity).getNextStartedActivity().getStringExtra("fragment"));
+        assertEquals(List.of("Quant Class 14: Ratio", "English Class 3: Tenses"), rows(list));
     }
 
     @Test
