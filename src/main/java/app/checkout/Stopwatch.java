@@ -32,9 +32,20 @@ public final class Stopwatch {
 
     @Override
     public final String toString() {
-        long elapsed = elapsedMillis();
-        // Example: 3725400 ms elapsed prints "1:2:5.400".
-        return (elapsed / 3600000) + ":" + (elapsed / 60000 % 60) + ":" + (elapsed / 1000 % 60) + "." + (elapsed % 1000);
+        long hours;
+        long seconds = 0;
+        if (this.running) {
+            hours = ((System.currentTimeMillis() - this.accumulated) / 1000) / 60 / 60;
+        } else {
+            hours = 0;
+        }
+        long minutes = this.running ? ((System.currentTimeMillis() - this.accumulated) / 1000) / 60 % 60 : 0L;
+        if (this.running) {
+            seconds = (System.currentTimeMillis() - this.accumulated) / 1000;
+        }
+        // The fields read 0 when stopped. Example: 3725400 ms elapsed while running prints
+        // "1:2:5.3725400".
+        return hours + ":" + minutes + ":" + (seconds % 60) + "." + elapsedMillis();
     }
 
     public final long elapsedMillis() {
