@@ -2,7 +2,10 @@ package com.tornevo.core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,7 +20,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.service.PushMessagingService;
 import com.tornevo.core.utils.SessionManager;
 
 import app.ui.ImageScreensTest;
@@ -40,6 +47,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -48,8 +56,10 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
  * The start command (not a test: the normal test run leaves it out). It boots MainActivity with the API
  * stand-in serving, taps in order the views (or toolbar menu entries) whose text is given in -Dtaps (comma separated), follows the
  * activities those taps start ("Back" returns to the one before), prints the visible texts of the screen and writes target/screen.png. -Duserid signs
- * that user in first (the app's code holds no sign-in screen). An entry Label=text types into a field or picks in a spinner; the latest toast
- * prints. -Dpicture=FILE answers a gallery pick or a photo; a finished screen hands its result back to the one behind.
+ * that user in first (the app's code holds no sign-in screen). -Dpush (the message data as JSON) delivers that push message
+ * to the app's messaging service after the start; a tap on the posted notification's heading opens what it opens.
+ * An entry Label=text types into a field or picks in a spinner; the latest toast prints. -Dpicture=FILE answers a gallery
+ * pick or a photo; a finished screen hands its result back to the one behind.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +72,10 @@ public class StartScreen {
         if (System.getProperty("userid") != null) new SessionManager(Appx.c).editor.putString("userid", System.getProperty("userid")).apply();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        if (System.getProperty("push") != null) {
+            Map<String, String> data = new Gson().fromJson(System.getProperty("push"), new TypeToken<Map<String, String>>() {}.getType());
+            Robolectric.setupService(PushMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        }
         String taps = System.getProperty("taps", "");
         List<Activity> behind = new ArrayList<>();
         List<ShadowActivity.IntentForResult> startedBy = new ArrayList<>();
@@ -78,7 +92,7 @@ public class StartScreen {
                 target.performClick();
             } else if (label.trim().equals("Back") && !behind.isEmpty()) {
                 activity.finish();
-            } else if (!tapMenuEntry(root, label.trim())) {
+            } else if (!tapMenuEntry(root, label.trim()) && !tapNotification(label.trim())) {
                 throw new AssertionError("No view or menu entry shows \"" + label.trim() + "\"");
             }
             settle();
@@ -211,6 +225,17 @@ public class StartScreen {
                 if (tapMenuEntry(((ViewGroup) view).getChildAt(i), label)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** Opens what the posted notification with the heading opens (its content intent). */
+    private static boolean tapNotification(String heading) throws Exception {
+        for (Notification notification : shadowOf((NotificationManager) Appx.c.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (heading.contentEquals(shadowOf(notification).getContentTitle())) {
+                notification.contentIntent.send();
+                return true;
             }
         }
         return false;
