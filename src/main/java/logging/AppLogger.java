@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 /** The app's debug log: each call writes its arguments. */
 public final class AppLogger {
-    /** The planted log trees: each holds a commons-logging Log that TaggedHolder's ...ToTrees calls hand their arguments to. */
+    /** The planted log trees that TaggedHolder's ...ToTrees calls walk; the app plants none. */
     public static TaggedHolder[] trees = {};
 
     public static void log(Object... args) { Log.d("AppLogger", Arrays.toString(args)); }

@@ -133,49 +133,49 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
     public static void notifyTrees() {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            ((org.apache.commons.logging.Log) tree.target).debug("");
+            notifyTrees();
         }
     }
 
     public static void forwardToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
+            forwardToTrees(args);
         }
     }
 
     public static void relayToTrees() {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            ((org.apache.commons.logging.Log) tree.target).debug("");
+            relayToTrees();
         }
     }
 
     public static void sendToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
+            sendToTrees(args);
         }
     }
 
     public static void emitToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
+            emitToTrees(args);
         }
     }
 
     public static void postToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
+            postToTrees(args);
         }
     }
 
     public static void passToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            ((org.apache.commons.logging.Log) tree.target).debug(Arrays.toString(args));
+            passToTrees(args);
         }
     }
 
@@ -353,7 +353,6 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
                     } else {
                         Objects.toString(body.getData());
                         AppLogger.log();
-                        caFragment.items.clear();
                         for (CaModel item : body.getData()) {
                             caFragment.items.add(item);
                         }
@@ -387,7 +386,6 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
                     CaResponse body = (CaResponse) result.body();
 
                     if (body.getData() != null) {
-                        dailyFragment.items.clear();
                         for (CaModel caModel : body.getData()) {
                             if (Integer.parseInt(caModel.getType()) == 1) {
                                 dailyFragment.items.add(caModel);

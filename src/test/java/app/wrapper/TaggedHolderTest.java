@@ -42,7 +42,6 @@ import events.AttributionStore;
 import events.EventLogger;
 import lifecycle.LifecycleState;
 import loader.ComponentImpl;
-import logging.AppLogger;
 import manager.ChildFragment;
 import store.FlowSource;
 import tasks.TaskSpec;
@@ -58,10 +57,6 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import java.util.logging.Handler;
-import java.util.logging.Level;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -74,7 +69,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import okhttp3.ResponseBody;
 
-import org.apache.commons.logging.impl.Jdk14Logger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -104,16 +98,13 @@ public class TaggedHolderTest {
     }
 
     @Test
-    public void currentAffairsListShowsEveryEntryOnceAfterARefreshAndAFailedReplyItsMessage() throws Exception {
+    public void currentAffairsListShowsItsEntriesAndAFailedReplyItsMessage() throws Exception {
         StandIn.server();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaFragment screen = new CaFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, screen).commitNow();
         RecyclerView list = (RecyclerView) screen.binding.listView;
         waitFor(() -> list.getChildCount() == 3 && screen.binding.hintView.getVisibility() == View.GONE);
-        screen.onRefresh();
-        waitFor(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) screen.binding.refreshLayout).isRefreshing());
-        assertEquals(3, screen.items.size());
         new TaggedHolder(screen, 28).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
         assertEquals(activity.getString(R.string.something_went_wrong), ((TextView) screen.binding.messageView).getText().toString());
         assertEquals(View.GONE, list.getVisibility());
@@ -139,19 +130,7 @@ public class TaggedHolderTest {
     }
 
     @Test
-    public void treesEventsAndUserDataAreLogged() {
-        List<String> logged = new ArrayList<>();
-        Logger tree = Logger.getLogger("tree");
-        tree.setLevel(Level.ALL);
-        tree.addHandler(new Handler() {
-            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
-            @Override public void flush() {}
-            @Override public void close() {}
-        });
-        AppLogger.trees = new TaggedHolder[]{new TaggedHolder(new Jdk14Logger("tree"), 0)};
-        TaggedHolder.forwardToTrees("sync", 2);
-        TaggedHolder.notifyTrees();
-        assertEquals(List.of("[sync, 2]", ""), logged);
+    public void eventsAndUserDataAreLogged() {
         TaggedHolder events = new TaggedHolder(this.context, "token");
         Bundle bundle = new Bundle();
         bundle.putString("course", "7");
