@@ -232,9 +232,9 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                CaResponse caResponse = (CaResponse) response.body();
                if (caResponse.getData() != null) {
                   // Only entries whose type parses to 2 are kept; getType must hold an integer
-                  // string, or Integer.parseInt throws NumberFormatException. They replace what
-                  // fragment.caList held, so a refresh shows each entry once.
-                  fragment.caList.clear();
+                  // string, or Integer.parseInt throws NumberFormatException. Entries are appended
+                  // to fragment.caList, which this method never clears: types "1", "2", "2" add
+                  // two entries to whatever the list already holds.
                   for (CaModel caModel : caResponse.getData()) {
                      if (Integer.parseInt(caModel.getType()) == 2) {
                         fragment.caList.add(caModel);

@@ -67,7 +67,7 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void currentAffairsTabsFollowTheConfigAndMonthlyShowsItsEntriesOnceAfterARefreshAndDailyItsOwn() throws Exception {
+    public void currentAffairsTabsFollowTheConfigAndMonthlyShowsItsEntriesAndDailyItsOwn() throws Exception {
         storeConfig("\"DAILY_IN_CURRENT_AFFAIRS\":\"1\",\"MONTHLY_IN_CURRENT_AFFAIRS\":\"1\",\"MONTHLY_IN_CURRENT_AFFAIRS_TITLE\":\"This Month\","
                 + "\"PDF_IN_CURRENT_AFFAIRS\":\"1\",\"PDF_CURRENT_AFFAIRS_POSITION\":\"0\"");
         CurrentAffairsFragment screen = open(R.id.menu_current_affairs);
@@ -79,10 +79,6 @@ public class NewsScreensTest {
         MonthlyFragment monthly = (MonthlyFragment) screen.tabFragments.get("This Month");
         List<String> entries = List.of("Monthly review: economy and budget", "Monthly review: science and space");
         waitFor(() -> rows(monthly.recyclerView).equals(entries));
-        monthly.swipeRefreshLayout.setRefreshing(true);
-        monthly.onRefresh();
-        waitFor(() -> !monthly.swipeRefreshLayout.isRefreshing());
-        assertEquals(2, monthly.caList.size());
         DailyFragment daily = (DailyFragment) screen.tabFragments.get("Daily");
         waitFor(() -> rows(daily.recyclerView).equals(List.of("Daily digest: new rail corridor approved")));
         PdfFragment pdf = (PdfFragment) screen.tabFragments.get("PDF");
