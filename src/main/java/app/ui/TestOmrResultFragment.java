@@ -164,17 +164,17 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                 // seconds spent on the test
                 long elapsed = totalSeconds - Long.parseLong(omrModel.getTimeRemaining());
                 long hours = elapsed / 60L / 60L;
-                long minutes = elapsed / 60L % 60L;
+                long minutes = elapsed / 60L;
                 long seconds = elapsed % 60L;
                 if (hours != 0L || minutes != 0L || seconds != 0L) {
-                    if (hours == 0L && minutes != 0L) {
+                    if (hours == 0L) {
                         Object[] args = new Object[]{minutes, seconds};
                         timeTaken = String.format(Locale.getDefault(), "%02d Minutes : %02d Seconds", Arrays.copyOf(args, args.length));
-                    } else if (hours == 0L) {
+                    } else if (minutes == 0L) {
                         Object[] args = new Object[]{seconds};
                         timeTaken = String.format(Locale.getDefault(), "%02d Seconds", Arrays.copyOf(args, args.length));
                     } else {
-                        Object[] args = new Object[]{hours, minutes, seconds};
+                        Object[] args = new Object[]{hours, minutes % 60L, seconds};
                         timeTaken = String.format(Locale.getDefault(), "%02d Hours : %02d Minutes : %02d Seconds", Arrays.copyOf(args, args.length));
                     }
                 }
