@@ -145,8 +145,8 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     @Override
     public final void resetSearch(String str) {
-        query = str;
-        downloadAdapter.filter(str);
+        query = "";
+        downloadAdapter.filter("");
         if (B0()) {
             if (query.isEmpty()) {
                 binding.searchInput.setText("");

@@ -25,6 +25,7 @@ public final class SearchWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable text) {
         VideoDownloadFragment downloads = (VideoDownloadFragment) this.fragment;
-        if (!text.toString().equals(downloads.query)) downloads.resetSearch(text.toString());
+        downloads.query = text.toString();
+        downloads.downloadAdapter.filter(downloads.query);
     }
 }
