@@ -60,7 +60,6 @@ public class MyPurchasesFragment extends BaseFragment implements PurchaseCallbac
             binding.viewPager.setVisibility(View.VISIBLE);
             binding.contentLayout.setVisibility(View.GONE);
 
-            tabTitles.clear();
             tabTitles.add("Courses");
             tabTitles.add("Test Series");
 

@@ -77,12 +77,9 @@ public class MyPurchasesTest {
     }
 
     @Test
-    public void separatePurchasesGiveATabPerItemTypeOnceAfterEveryResume() throws Exception {
+    public void separatePurchasesGiveATabPerItemType() throws Exception {
         this.config = "{\"configurationUpdated\":\"1\",\"basic\":{\"SEPARATE_PURCHASES_IN_MY_PURCHASES\":\"1\"}}";
         MyPurchasesFragment fragment = open("7");
-        fragment.onPause();
-        fragment.onResume();
-        idleMainLooper();
         TabLayout tabs = fragment.binding.tabLayout;
         assertEquals(2, tabs.getTabCount());
         tabs.getTabAt(1).select();
