@@ -229,8 +229,8 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
         binding.titleText.setOnClickListener(new StoreAddressClickListener(this, 0));
         binding.nextButton.setOnClickListener(new StoreAddressClickListener(this, 1));
         // 8 is View.GONE and 0 is View.VISIBLE. Extra fields show only when remote config exists
-        // and the flag is exactly "1". isConfigUpdated is checked first so getConfig is never read
-        // without a stored config.
+        // and the flag is exactly "1". isConfigUpdated is checked first so getConfig is never called
+        // without a config.
         int visibility = 8;
         if (RemoteConfig.isConfigUpdated() && "1".equals(RemoteConfig.getConfig().getStudyMaterial().getEXTRA_FIELDS_IN_BOOK_ORDER())) {
             visibility = 0;
