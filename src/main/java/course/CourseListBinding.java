@@ -38,7 +38,6 @@ public final class CourseListBinding {
     public void showRecord(AllRecordModel model) {
         this.dialog = new Dialog(this.context);
         this.dialog.setContentView(R.layout.dialog_record);
-        this.dialog.setTitle(model.getTitle());
         ImageView close = this.dialog.findViewById(R.id.record_close);
         close.setOnClickListener(new DialogDismissListener(this, 0));
         this.dialog.findViewById(R.id.record_open).setOnClickListener(new RecordClickListener(this, model, close));
