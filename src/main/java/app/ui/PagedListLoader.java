@@ -23,7 +23,7 @@ public final class PagedListLoader implements Runnable {
     public final void run() {
         final PagedCourseListFragment fragment = this.owner;
 
-        // mode 0: notify removal of the last item, 1: append the next page, other: notify insertion at the end
+        // mode 0: notify the insertion of the "Loading…" row at the end, 1: append the next page, other: notify that row's removal
         switch (this.mode) {
             case 0:
                 CourseAdapter lastItemAdapter = fragment.adapter;
