@@ -12,6 +12,7 @@ import com.tornevo.core.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.network.api.TelegramBinding;
 import app.ui.BaseFragment;
@@ -61,6 +62,6 @@ public class SpecialListFragment extends BaseFragment {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { ((TextView) holder.itemView).setText(String.valueOf(this.items.get(position))); }
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { ((TextView) holder.itemView).setText(String.valueOf(((Map) this.items.get(position)).get("title"))); }
     }
 }

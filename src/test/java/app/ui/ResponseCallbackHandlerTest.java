@@ -10,6 +10,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import app.network.api.TelegramBinding;
 import app.notification.EmptyStateBinding;
@@ -66,9 +67,11 @@ public class ResponseCallbackHandlerTest {
 
     @Test
     public void liveCoursesListAndAnEmptyReplyShowsNoData() throws Exception {
-        LiveCoursesFragment live = new LiveCoursesFragment();
-        this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, live).commitNow();
+        shadowOf(this.activity).clickMenuItem(R.id.menu_upcoming_live_courses);
+        idleMainLooper();
+        LiveCoursesFragment live = (LiveCoursesFragment) this.activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         waitFor(() -> live.recyclerView.getChildCount() == 2);
+        assertEquals("Polity: live revision class", ((TextView) live.recyclerView.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, live.loadingView.getVisibility());
         new ResponseCallbackHandler(live, 4).onResponse(null, Response.success(new Gson().fromJson("{\"data\":[]}", LiveMyCourseResponse.class)));
         assertEquals(View.VISIBLE, live.noDataView.getVisibility());

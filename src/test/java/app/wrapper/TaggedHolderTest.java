@@ -101,8 +101,9 @@ public class TaggedHolderTest {
     public void currentAffairsListShowsItsEntriesAndAFailedReplyItsMessage() throws Exception {
         StandIn.server();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CaFragment screen = new CaFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, screen).commitNow();
+        shadowOf(activity).clickMenuItem(R.id.menu_all_current_affairs);
+        idleMainLooper();
+        CaFragment screen = (CaFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         RecyclerView list = (RecyclerView) screen.binding.listView;
         waitFor(() -> list.getChildCount() == 3 && screen.binding.hintView.getVisibility() == View.GONE);
         new TaggedHolder(screen, 28).onResponse(null, Response.error(500, ResponseBody.create(null, "")));

@@ -6,6 +6,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -70,15 +71,17 @@ public class ActionHandlerTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private <T extends Fragment> T show(T fragment) {
-        this.activity.getSupportFragmentManager().beginTransaction().add(R.id.main_container, fragment).commitNow();
-        return fragment;
+    /** The screen that the options menu's entry opens. */
+    private Fragment open(int menuEntry) {
+        shadowOf(this.activity).clickMenuItem(menuEntry);
+        idleMainLooper();
+        return this.activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     @Test
     public void profileShowsTheUsersDetailsSetsTheHomeHeaderAndAFailedReloadShowsTheError() throws Exception {
         new SessionManager(Appx.c).editor.putString("userid", "8").apply();
-        ProfileFragment profile = show(new ProfileFragment());
+        ProfileFragment profile = (ProfileFragment) open(R.id.menu_profile);
         waitFor(() -> profile.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals("Asha Verma", profile.binding.nameText.getText().toString());
         assertEquals("Pune", new SessionManager(Appx.c).preferences.getString("district", null));
@@ -94,9 +97,10 @@ public class ActionHandlerTest {
 
     @Test
     public void examSpecialListShowsItsFirstPage() throws Exception {
-        SpecialListFragment special = show(new SpecialListFragment());
+        SpecialListFragment special = (SpecialListFragment) open(R.id.menu_exam_specials);
         RecyclerView list = special.binding.recyclerView;
         waitFor(() -> list.getChildCount() == 2);
+        assertEquals("SSC CGL special: last ten years' papers", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals(2, special.total);
         assertEquals(View.GONE, special.binding.progressBar.getVisibility());
     }

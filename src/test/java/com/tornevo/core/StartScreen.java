@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.service.PushMessagingService;
 import com.tornevo.core.utils.SessionManager;
 
+import app.network.api.TelegramBinding;
 import app.ui.ImageScreensTest;
 
 import org.junit.Test;
@@ -56,7 +58,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
  * The start command (not a test: the normal test run leaves it out). It boots MainActivity with the API
  * stand-in serving, taps in order the views (or toolbar menu entries) whose text is given in -Dtaps (comma separated), follows the
  * activities those taps start ("Back" returns to the one before), prints the visible texts of the screen and writes target/screen.png. -Duserid signs
- * that user in first (the app's code holds no sign-in screen). -Dpush (the message data as JSON) delivers that push message
+ * that user in first (the app's code holds no sign-in screen); every permission the app asks for is allowed. -Dpush (the message data as JSON) delivers that push message
  * to the app's messaging service after the start; a tap on the posted notification's heading opens what it opens.
  * An entry Label=text types into a field or picks in a spinner; the latest toast prints. -Dpicture=FILE answers a gallery
  * pick or a photo; a finished screen hands its result back to the one behind.
@@ -68,8 +70,14 @@ public class StartScreen {
     public void start() throws Exception {
         StandIn.server();
         Robolectric.setupContentProvider(ImageScreensTest.Gallery.class, "media");
-        if (System.getProperty("picture") != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        if (System.getProperty("userid") != null) new SessionManager(Appx.c).editor.putString("userid", System.getProperty("userid")).apply();
+        // Every permission the app asks for is allowed, as by a user who taps Allow.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Appx.c.getPackageManager().getPackageInfo(Appx.c.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        String userId = System.getProperty("userid");
+        if (userId != null) {
+            // What a sign-in stores: the user's id and name (from the user's details).
+            String name = TelegramBinding.getInstance().getApi().getUserDetails(Integer.valueOf(userId)).execute().body().getData().get(0).getName();
+            new SessionManager(Appx.c).editor.putString("userid", userId).putString("name", name).apply();
+        }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         if (System.getProperty("push") != null) {

@@ -19,12 +19,14 @@ import app.checkout.RemoteConfig;
 import app.network.api.TelegramBinding;
 
 import app.ui.BlogsFragment;
+import app.ui.CaFragment;
 import app.ui.CurrentAffairsFragment;
 import app.ui.FolderCourseFragment;
 import app.ui.HomeFragment;
 import app.ui.ImageUploadFragment;
 import app.ui.ImageUploadFragment2;
 import app.ui.JobNotificationFragment;
+import app.ui.LiveCoursesFragment;
 import app.ui.MyPurchasesFragment;
 import app.ui.OfflineTestFormFragment;
 import app.ui.ProfileImageFragment;
@@ -32,6 +34,9 @@ import app.ui.TabbedPagerFragment;
 import app.ui.TelegramFragment2;
 import app.ui.TelegramFragment3;
 import app.ui.VideoDownloadFragment;
+
+import ui.ProfileFragment;
+import ui.SpecialListFragment;
 
 public class MainActivity extends AppCompatActivity {
     private ProgressDialog pleaseWaitDialog;
@@ -71,6 +76,10 @@ public class MainActivity extends AppCompatActivity {
         menu.add(0, R.id.menu_folder_records, 0, "Folder records");
         menu.add(0, R.id.menu_my_courses, 0, "My Courses");
         menu.add(0, R.id.menu_drive_courses, 0, "Drive Courses");
+        menu.add(0, R.id.menu_profile, 0, "Profile");
+        menu.add(0, R.id.menu_exam_specials, 0, "Exam specials");
+        menu.add(0, R.id.menu_all_current_affairs, 0, "All current affairs");
+        menu.add(0, R.id.menu_upcoming_live_courses, 0, "Upcoming live courses");
         return true;
     }
 
@@ -110,6 +119,14 @@ public class MainActivity extends AppCompatActivity {
         } else if (item.getItemId() == R.id.menu_drive_courses) {
             startActivity(new Intent(this, GoogleDriveCourseActivity.class));
             return true;
+        } else if (item.getItemId() == R.id.menu_profile) {
+            screen = new ProfileFragment();
+        } else if (item.getItemId() == R.id.menu_exam_specials) {
+            screen = new SpecialListFragment();
+        } else if (item.getItemId() == R.id.menu_all_current_affairs) {
+            screen = new CaFragment();
+        } else if (item.getItemId() == R.id.menu_upcoming_live_courses) {
+            screen = new LiveCoursesFragment();
         } else {
             return super.onOptionsItemSelected(item);
         }

@@ -3,6 +3,7 @@ package com.tornevo.core.adapter;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
+import java.util.Map;
 
 /** Live courses, one a row. */
 public final class LiveCourseAdapter extends TextRowAdapter {
@@ -11,5 +12,5 @@ public final class LiveCourseAdapter extends TextRowAdapter {
     }
 
     @Override
-    protected String text(Object item) { return String.valueOf(item); }
+    protected String text(Object item) { return String.valueOf(((Map) item).get("title")); }
 }
