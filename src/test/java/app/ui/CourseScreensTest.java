@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
+import com.tornevo.core.Idle;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
@@ -146,9 +147,7 @@ public class CourseScreensTest {
         android.preference.PreferenceManager.getDefaultSharedPreferences(Appx.c).edit().putString("name", "Kiran").commit();
         AppUtils.getSharedPrefs(Appx.c).edit().putString("SELECTED_STUDYPASS", "{}").commit();
         MainActivity activity = open(MainActivity.class, null);
-        shadowOf(activity).clickMenuItem(R.id.menu_my_courses);
-        idleMainLooper();
-        TabbedPagerFragment tabs = (TabbedPagerFragment) screen(activity);
+        TabbedPagerFragment tabs = Idle.open(activity, R.id.menu_my_courses);
         assertEquals("Kiran", ((TextView) tabs.binding.titleView).getText().toString());
         assertEquals(List.of("Test Series", "Notes"), List.of(((TabLayout) tabs.binding.tabLayout).getTabAt(0).getText(), ((TabLayout) tabs.binding.tabLayout).getTabAt(1).getText()));
         assertEquals(1, ((ViewPager) tabs.binding.viewPager).getCurrentItem());

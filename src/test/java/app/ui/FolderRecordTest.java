@@ -35,9 +35,7 @@ public class FolderRecordTest {
     private void open() throws Exception {
         StandIn.server();
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(this.activity).clickMenuItem(R.id.menu_folder_records);
-        shadowOf(this.activity.getMainLooper()).idle();
-        this.folder = (FolderCourseFragment) this.activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        this.folder = Idle.open(this.activity, R.id.menu_folder_records);
         Idle.until(() -> this.folder.binding.records.getChildCount() == 3);
     }
 

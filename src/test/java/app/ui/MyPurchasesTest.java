@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.Appx;
+import com.tornevo.core.Idle;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.ViewInvoiceActivity;
@@ -45,9 +46,7 @@ public class MyPurchasesTest {
         new SessionManager(Appx.c).editor.putString("userid", userId).apply();
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (this.config != null) StandIn.configure(this.config);
-        shadowOf(this.activity).clickMenuItem(com.tornevo.core.R.id.menu_my_purchases);
-        idleMainLooper();
-        return (MyPurchasesFragment) this.activity.getSupportFragmentManager().findFragmentById(com.tornevo.core.R.id.main_container);
+        return Idle.open(this.activity, com.tornevo.core.R.id.menu_my_purchases);
     }
 
     @After

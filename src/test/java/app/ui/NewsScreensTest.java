@@ -2,13 +2,11 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.RemoteConfig;
@@ -16,6 +14,7 @@ import app.checkout.RemoteConfig;
 import com.google.android.material.tabs.TabLayout;
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
+import com.tornevo.core.Idle;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.utils.AppUtils;
@@ -42,12 +41,6 @@ public class NewsScreensTest {
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private <T extends Fragment> T open(int menuEntry) {
-        shadowOf(this.activity).clickMenuItem(menuEntry);
-        idleMainLooper();
-        return (T) this.activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-    }
-
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -70,7 +63,7 @@ public class NewsScreensTest {
     public void currentAffairsTabsFollowTheConfigAndMonthlyShowsItsEntriesAndDailyItsOwn() throws Exception {
         storeConfig("\"DAILY_IN_CURRENT_AFFAIRS\":\"1\",\"MONTHLY_IN_CURRENT_AFFAIRS\":\"1\",\"MONTHLY_IN_CURRENT_AFFAIRS_TITLE\":\"This Month\","
                 + "\"PDF_IN_CURRENT_AFFAIRS\":\"1\",\"PDF_CURRENT_AFFAIRS_POSITION\":\"0\"");
-        CurrentAffairsFragment screen = open(R.id.menu_current_affairs);
+        CurrentAffairsFragment screen = Idle.open(this.activity, R.id.menu_current_affairs);
         TabLayout tabs = screen.binding.tabLayout;
         assertEquals(3, tabs.getTabCount());
         assertEquals("PDF", tabs.getTabAt(0).getText());
@@ -88,29 +81,29 @@ public class NewsScreensTest {
     @Test
     public void theStartStoresTheStandInsConfigurationWhichTurnsItsTabsOn() throws Exception {
         waitFor(() -> AppUtils.getSharedPrefs(Appx.c).getString("CONFIGURATION_MODEL", null) != null);
-        CurrentAffairsFragment screen = open(R.id.menu_current_affairs);
+        CurrentAffairsFragment screen = Idle.open(this.activity, R.id.menu_current_affairs);
         assertEquals(List.of("Daily", "Monthly", "PDF"), screen.tabKeys);
     }
 
     @Test
     public void oneTabHidesTheTabBarAndNoTabOrAPositionPastTheEndShowsTheEmptyState() throws Exception {
         storeConfig("");
-        CurrentAffairsFragment none = open(R.id.menu_current_affairs);
+        CurrentAffairsFragment none = Idle.open(this.activity, R.id.menu_current_affairs);
         assertEquals(View.VISIBLE, none.binding.emptyState.noDataLayout.getVisibility());
         assertEquals("No Current Affairs", none.binding.emptyState.noDataText.getText().toString());
         storeConfig("\"QUIZ_IN_CURRENT_AFFAIRS\":\"1\",\"QUIZ_CURRENT_AFFAIRS_POSITION\":\"0\"");
-        CurrentAffairsFragment quizOnly = open(R.id.menu_current_affairs);
+        CurrentAffairsFragment quizOnly = Idle.open(this.activity, R.id.menu_current_affairs);
         assertEquals(List.of("Quiz"), quizOnly.tabKeys);
         assertEquals(View.VISIBLE, quizOnly.binding.contentLayout.getVisibility());
         assertEquals(View.GONE, quizOnly.binding.tabLayout.getVisibility());
         storeConfig("\"QUIZ_IN_CURRENT_AFFAIRS\":\"1\",\"QUIZ_CURRENT_AFFAIRS_POSITION\":\"2\"");
-        CurrentAffairsFragment pastTheEnd = open(R.id.menu_current_affairs);
+        CurrentAffairsFragment pastTheEnd = Idle.open(this.activity, R.id.menu_current_affairs);
         assertEquals(View.VISIBLE, pastTheEnd.binding.emptyState.noDataLayout.getVisibility());
     }
 
     @Test
     public void blogsShowAndRefreshAndAnEmptyListShowsTheEmptyState() throws Exception {
-        BlogsFragment blogs = open(R.id.menu_blogs);
+        BlogsFragment blogs = Idle.open(this.activity, R.id.menu_blogs);
         List<String> titles = List.of("How to plan the last month before the exam", "Five habits of toppers");
         assertEquals("Blogs", blogs.binding.titleView.getText().toString());
         waitFor(() -> rows(blogs.binding.recyclerView).equals(titles));
@@ -125,7 +118,7 @@ public class NewsScreensTest {
 
     @Test
     public void jobNotificationsOfTheCategoryArePagedOnScrollAndAnEmptyCategorySaysSo() throws Exception {
-        JobNotificationFragment jobs = open(R.id.menu_job_notifications);
+        JobNotificationFragment jobs = Idle.open(this.activity, R.id.menu_job_notifications);
         ArrayList items = (ArrayList) jobs.adapter.items;
         waitFor(() -> items.size() == 10);
         assertEquals("SSC CGL notification", ((TextView) jobs.binding.recyclerView.getChildAt(0)).getText().toString());

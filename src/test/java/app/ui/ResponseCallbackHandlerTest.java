@@ -18,6 +18,7 @@ import app.notification.EmptyStateBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.tornevo.core.R;
+import com.tornevo.core.Idle;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CustomResponse;
@@ -67,9 +68,7 @@ public class ResponseCallbackHandlerTest {
 
     @Test
     public void liveCoursesListAndAnEmptyReplyShowsNoData() throws Exception {
-        shadowOf(this.activity).clickMenuItem(R.id.menu_upcoming_live_courses);
-        idleMainLooper();
-        LiveCoursesFragment live = (LiveCoursesFragment) this.activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        LiveCoursesFragment live = Idle.open(this.activity, R.id.menu_upcoming_live_courses);
         waitFor(() -> live.recyclerView.getChildCount() == 2);
         assertEquals("Polity: live revision class", ((TextView) live.recyclerView.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, live.loadingView.getVisibility());

@@ -2,7 +2,6 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -35,9 +34,7 @@ public class VideoDownloadTest {
         AppUtils.getSharedPrefs(Appx.c).edit().putString("LATEST_VIDEO_DOWNLOAD", "{\"id\":\"v-" + name + "\",\"downloadLink\":\"" + link
                 + "\",\"savedPath\":\"" + this.file + "\",\"encryption\":\"0\"}").apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(activity).clickMenuItem(R.id.menu_video_downloads);
-        shadowOf(activity.getMainLooper()).idle();
-        this.screen = (VideoDownloadFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        this.screen = Idle.open(activity, R.id.menu_video_downloads);
     }
 
     private String link(String name) throws Exception { return StandIn.server().url("/files/video?name=" + name).toString(); }

@@ -33,6 +33,7 @@ import com.facebook.internal.Utility;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 import com.tornevo.core.R;
+import com.tornevo.core.Idle;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.MainActivity;
 
@@ -101,9 +102,7 @@ public class TaggedHolderTest {
     public void currentAffairsListShowsItsEntriesAndAFailedReplyItsMessage() throws Exception {
         StandIn.server();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(activity).clickMenuItem(R.id.menu_all_current_affairs);
-        idleMainLooper();
-        CaFragment screen = (CaFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        CaFragment screen = Idle.open(activity, R.id.menu_all_current_affairs);
         RecyclerView list = (RecyclerView) screen.binding.listView;
         waitFor(() -> list.getChildCount() == 3 && screen.binding.hintView.getVisibility() == View.GONE);
         new TaggedHolder(screen, 28).onResponse(null, Response.error(500, ResponseBody.create(null, "")));

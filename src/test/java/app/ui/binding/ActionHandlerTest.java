@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +17,7 @@ import app.ui.HomeFragment;
 import com.google.firebase.database.FirebaseDatabase;
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
+import com.tornevo.core.Idle;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.DoubtsModel;
@@ -71,17 +71,10 @@ public class ActionHandlerTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The screen that the options menu's entry opens. */
-    private Fragment open(int menuEntry) {
-        shadowOf(this.activity).clickMenuItem(menuEntry);
-        idleMainLooper();
-        return this.activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-    }
-
     @Test
     public void profileShowsTheUsersDetailsSetsTheHomeHeaderAndAFailedReloadShowsTheError() throws Exception {
         new SessionManager(Appx.c).editor.putString("userid", "8").apply();
-        ProfileFragment profile = (ProfileFragment) open(R.id.menu_profile);
+        ProfileFragment profile = Idle.open(this.activity, R.id.menu_profile);
         waitFor(() -> profile.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals("Asha Verma", profile.binding.nameText.getText().toString());
         assertEquals("Pune", new SessionManager(Appx.c).preferences.getString("district", null));
@@ -97,7 +90,7 @@ public class ActionHandlerTest {
 
     @Test
     public void examSpecialListShowsItsFirstPage() throws Exception {
-        SpecialListFragment special = (SpecialListFragment) open(R.id.menu_exam_specials);
+        SpecialListFragment special = Idle.open(this.activity, R.id.menu_exam_specials);
         RecyclerView list = special.binding.recyclerView;
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("SSC CGL special: last ten years' papers", ((TextView) list.getChildAt(0)).getText().toString());
