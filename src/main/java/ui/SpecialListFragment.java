@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.R;
+import com.tornevo.core.adapter.TextRowAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,19 +49,12 @@ public class SpecialListFragment extends BaseFragment {
         public RecyclerView recyclerView;
     }
 
-    public static final class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final List items = new ArrayList();
+    public static final class Adapter extends TextRowAdapter {
         public boolean loading;
 
-        @Override
-        public int getItemCount() { return this.items.size(); }
+        public Adapter() { super(new ArrayList()); }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false)) {};
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { ((TextView) holder.itemView).setText(String.valueOf(((Map) this.items.get(position)).get("title"))); }
+        protected String text(Object item) { return String.valueOf(((Map) item).get("title")); }
     }
 }
