@@ -25,6 +25,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.GeneralModel;
 import com.tornevo.core.service.PushMessagingService;
 import com.tornevo.core.utils.SessionManager;
 
@@ -75,7 +76,12 @@ public class StartScreen {
         String userId = System.getProperty("userid");
         if (userId != null) {
             // What a sign-in stores: the user's id and name (from the user's details).
-            String name = TelegramBinding.getInstance().getApi().getUserDetails(Integer.valueOf(userId)).execute().body().getData().get(0).getName();
+            List<GeneralModel> users = TelegramBinding.getInstance().getApi().getUserDetails(Integer.valueOf(userId)).execute().body().getData();
+            if (users.isEmpty()) {
+                System.out.println("No user " + userId + " in the stand-in's user data");
+                return;
+            }
+            String name = users.get(0).getName();
             new SessionManager(Appx.c).editor.putString("userid", userId).putString("name", name).apply();
         }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
