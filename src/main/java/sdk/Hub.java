@@ -1,6 +1,6 @@
 package sdk;
 
-import app.executor.DispatchExecutor;
+import app.executor.MainThreadDispatcher;
 
 import java.util.HashSet;
 import java.util.concurrent.Executor;
@@ -9,5 +9,5 @@ import java.util.concurrent.Executor;
 public final class Hub {
     public static final HashSet registry = new HashSet();
 
-    public static Executor getExecutor() { return new DispatchExecutor(0); }
+    public static Executor getExecutor() { return MainThreadDispatcher.getInstance().handlerHolder.executor; }
 }

@@ -89,7 +89,7 @@ public class PlatformTest {
     }
 
     @Test
-    public void postRunsOnTheMainThreadAndTheMainExecutorInTheBackground() throws Exception {
+    public void postAndTheMainExecutorRunOnTheMainThread() throws Exception {
         Thread[] ran = new Thread[1];
         MainThreadDispatcher.getInstance().post(() -> ran[0] = Thread.currentThread());
         assertNull(ran[0]);
@@ -97,7 +97,8 @@ public class PlatformTest {
         assertSame(Looper.getMainLooper().getThread(), ran[0]);
         CompletableFuture<Boolean> onMain = new CompletableFuture<>();
         MainThreadDispatcher.MAIN_EXECUTOR.execute(() -> onMain.complete(MainThreadDispatcher.getInstance().isMainThread()));
-        assertFalse(onMain.get(5, TimeUnit.SECONDS));
+        idleMain();
+        assertTrue(onMain.get(5, TimeUnit.SECONDS));
     }
 
     @Test
@@ -149,7 +150,7 @@ public class PlatformTest {
         assertTrue(new CookieComparator(1).compare(deep, shallow) > 0);
         assertEquals(0, new CookieComparator(1).compare(cookie("a", "host", "/a", 0), shallow));
         assertTrue(PathLengthComparator.INSTANCE.compare(deep, shallow) < 0);
-        assertTrue(PathLengthComparator.INSTANCE.compare(shallow, cookie("b", null, "/b", 5)) < 0);
+        assertTrue(PathLengthComparator.INSTANCE.compare(shallow, cookie("b", null, "/b", 3_000_000_000L)) < 0);
         assertEquals("[(secure)example.com:443/]", new CookieOrigin(443, "Example.COM", " ", true).toString());
         assertThrows(IllegalArgumentException.class, () -> new CookieOrigin(80, " ", "/", false));
     }
@@ -167,7 +168,7 @@ public class PlatformTest {
     public void smallUtilities() throws Exception {
         Stopwatch stopwatch = new Stopwatch();
         stopwatch.startTime = 3725400;
-        assertTrue(stopwatch.toString().startsWith("0:0:0."));
+        assertTrue(stopwatch.toString().startsWith("1:2:5.4"));
         stopwatch.resume();
         stopwatch.pause();
         Thread.sleep(50);

@@ -55,8 +55,12 @@ public final class AudioRecorder {
             startTime = System.currentTimeMillis();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            release();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            release();
+            throw new IllegalStateException(e);
         }
     }
 

@@ -554,7 +554,7 @@ public final class RemoteConfig {
     }
 
     public static String getLowerVersionPlayerUrl() {
-        return RemoteConfig.isConfigUpdated() && !(AppUtils.isEmpty(RemoteConfig.getConfig().getCourse().getLOWER_VERSION_PLAYER_URL())) ? RemoteConfig.getConfig().getCourse().getLOWER_VERSION_PLAYER_URL() : "http://player-hook.example/index.php/developer/dev/player2";
+        return RemoteConfig.isConfigUpdated() && !(AppUtils.isEmpty(RemoteConfig.getConfig().getCourse().getLOWER_VERSION_PLAYER_URL())) ? RemoteConfig.getConfig().getCourse().getLOWER_VERSION_PLAYER_URL() : "https://player-hook.example/index.php/developer/dev/player2";
     }
 
     public static boolean isVideoTimestamp() {
@@ -577,8 +577,8 @@ public final class RemoteConfig {
                 "1", "0", "0", "0", "0", "VOD", "VOD", "0", "0", "0", "0", "0", "1", "1", "1", "0", "0", "0", "120",
                 "120", "0", "0", "1", "0", "0", "0", "0", "0", "1", "0", "0", "0", "0", "0", "Buy Now", "1", "7", "60",
                 "0", "2", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "", "0", "1", "0", "1", "0", "0",
-                "0", "0", "0", "1", "1", "http://player-hook.example/index.php/developer/dev/player2",
-                "http://player-hook.example/index.php/developer/dev/player2");
+                "0", "0", "0", "1", "1", "https://player-hook.example/index.php/developer/dev/player2",
+                "https://player-hook.example/index.php/developer/dev/player2");
         CurrentAffairs affairs = new CurrentAffairs("-1", "0", "-1", "0", "-1", "0", "-1", "0", "-1", "0", "-1", "0",
                 "Videos", "Daily", "Monthly", "Quiz", "PDF", "Bytes");
         JobAlerts alerts = new JobAlerts("1", "1", "1", "0", "0", "2", "1", "0", "-1", "Vacancy", "Results",

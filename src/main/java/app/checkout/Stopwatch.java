@@ -32,20 +32,12 @@ public final class Stopwatch {
 
     @Override
     public final String toString() {
-        long hours;
-        long seconds = 0;
-        if (this.running) {
-            hours = ((System.currentTimeMillis() - this.accumulated) / 1000) / 60 / 60;
-        } else {
-            hours = 0;
-        }
-        long minutes = this.running ? ((System.currentTimeMillis() - this.accumulated) / 1000) / 60 % 60 : 0L;
-        if (this.running) {
-            seconds = (System.currentTimeMillis() - this.accumulated) / 1000;
-        }
-        // The fields read 0 when stopped. Example: 3725400 ms elapsed while running prints
-        // "1:2:5.3725400".
-        return hours + ":" + minutes + ":" + (seconds % 60) + "." + elapsedMillis();
+        long elapsed = elapsedMillis();
+        long hours = (elapsed / 1000) / 60 / 60;
+        long minutes = (elapsed / 1000) / 60 % 60;
+        long seconds = elapsed / 1000;
+        // Running or paused. Example: 3725400 ms elapsed prints "1:2:5.400".
+        return hours + ":" + minutes + ":" + (seconds % 60) + "." + (elapsed % 1000);
     }
 
     public final long elapsedMillis() {

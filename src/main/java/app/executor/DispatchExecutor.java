@@ -3,8 +3,8 @@ package app.executor;
 import java.util.concurrent.Executor;
 
 /**
- * Kind 0 hands tasks to the shared dispatcher's executor. Any other kind runs them inline on the
- * calling thread.
+ * Kind 0 posts tasks to the main thread through the shared dispatcher. Any other kind runs them
+ * inline on the calling thread.
  */
 public final class DispatchExecutor implements Executor {
     public final int kind;
@@ -17,7 +17,7 @@ public final class DispatchExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                MainThreadDispatcher.getInstance().handlerHolder.executor.execute(runnable);
+                MainThreadDispatcher.getInstance().post(runnable);
                 return;
             default:
                 runnable.run();

@@ -421,11 +421,12 @@ class NotificationHelper {
         fun bindToolbar(view: View): NotificationHelper {
             val toolbar = view as Toolbar
             var missingId = 2131364327
-            if (d_2.b(2131364327, view) as TextView? != null) {
+            val textView = d_2.b(2131364327, view) as TextView?
+            if (textView != null) {
                 missingId = 2131364409
                 val imageView = d_2.b(2131364409, view) as ImageView?
                 if (imageView != null) {
-                    return NotificationHelper(toolbar, toolbar, imageView)
+                    return NotificationHelper(toolbar, textView, imageView)
                 }
             }
             val resourceName = view.resources.getResourceName(missingId)

@@ -133,50 +133,55 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
     public static void notifyTrees() {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            notifyTrees();
+            tree.log();
         }
     }
 
     public static void forwardToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            forwardToTrees(args);
+            tree.log(args);
         }
     }
 
     public static void relayToTrees() {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            relayToTrees();
+            tree.log();
         }
     }
 
     public static void sendToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            sendToTrees(args);
+            tree.log(args);
         }
     }
 
     public static void emitToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            emitToTrees(args);
+            tree.log(args);
         }
     }
 
     public static void postToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            postToTrees(args);
+            tree.log(args);
         }
     }
 
     public static void passToTrees(Object... args) {
         TaggedHolder[] trees = AppLogger.trees;
         for (TaggedHolder tree : trees) {
-            passToTrees(args);
+            tree.log(args);
         }
+    }
+
+    // A planted tree writes the arguments to its log.
+    public void log(Object... args) {
+        ((org.apache.commons.logging.Log) target).debug(Arrays.toString(args));
     }
 
     // Hashes each value and keeps at most five values per key, then writes the store in the background.
@@ -204,7 +209,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
                     }
                     HashSet set = new HashSet<>(Arrays.asList(previousValues));
                     if (set.contains(hashed)) {
-                        return;
+                        continue;
                     }
                     StringBuilder builder = new StringBuilder();
                     if (previousValues.length == 0) {

@@ -38,5 +38,6 @@ public class RemoteConfigTest {
         assertFalse(RemoteConfig.isTelegramTab());
         assertTrue(RemoteConfig.isVideoQuizEnabled());
         assertEquals(10, RemoteConfig.getSliderDelay());
+        assertTrue(RemoteConfig.getLowerVersionPlayerUrl().startsWith("https://"));
     }
 }

@@ -96,7 +96,7 @@ public class NotificationHelperTest {
     }
 
     @Test
-    public void toolbarBindingKeepsTheToolbarAndNamesAMissingView() {
+    public void toolbarBindingKeepsTheTitleViewAndNamesAMissingView() {
         Toolbar toolbar = new Toolbar(this.context);
         TextView title = new TextView(this.context);
         title.setId(0x7f0a09e7);
@@ -105,6 +105,6 @@ public class NotificationHelperTest {
         ImageView image = new ImageView(this.context);
         image.setId(0x7f0a0a39);
         toolbar.addView(image);
-        assertSame(toolbar, NotificationHelper.bindToolbar(toolbar).session);
+        assertSame(title, NotificationHelper.bindToolbar(toolbar).session);
     }
 }

@@ -42,6 +42,7 @@ import download.DownloadTaskItem;
 import events.AttributionStore;
 import events.EventLogger;
 import lifecycle.LifecycleState;
+import logging.AppLogger;
 import loader.ComponentImpl;
 import manager.ChildFragment;
 import store.FlowSource;
@@ -70,6 +71,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import okhttp3.ResponseBody;
 
+import org.apache.commons.logging.impl.SimpleLog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -143,8 +145,31 @@ public class TaggedHolderTest {
         user.put("ph", "98765");
         TaggedHolder.storeHashedUserData(new LinkedHashMap<>(user));
         assertEquals(Utility.sha256hash("ann@mail.com"), AttributionStore.hashedUserData.get("em"));
-        // A value already stored ends the update, so the keys after it wait.
-        assertNull(AttributionStore.hashedUserData.get("ph"));
+        // A value already stored is skipped; the keys after it are still stored.
+        assertEquals(Utility.sha256hash("98765"), AttributionStore.hashedUserData.get("ph"));
+    }
+
+    @Test
+    public void plantedLogTreesGetTheArguments() {
+        List<Object> logged = new ArrayList<>();
+        AppLogger.trees = new TaggedHolder[]{new TaggedHolder(new SimpleLog("tree") {
+            { setLevel(LOG_LEVEL_ALL); }
+
+            @Override
+            protected void log(int type, Object message, Throwable t) { logged.add(message); }
+        }, 0)};
+        try {
+            TaggedHolder.notifyTrees();
+            TaggedHolder.forwardToTrees("a", 1);
+            TaggedHolder.relayToTrees();
+            TaggedHolder.sendToTrees("b");
+            TaggedHolder.emitToTrees("c");
+            TaggedHolder.postToTrees("d");
+            TaggedHolder.passToTrees("e");
+            assertEquals(List.of("[]", "[a, 1]", "[]", "[b]", "[c]", "[d]", "[e]"), logged);
+        } finally {
+            AppLogger.trees = new TaggedHolder[0];
+        }
     }
 
     @Test

@@ -28,7 +28,7 @@ public final class PathLengthComparator implements Comparator {
             Date date = cookie.date;
             Date otherDate = otherCookie.date;
             if (date != null && otherDate != null) {
-                return (int) (date.getTime() - otherDate.getTime());
+                return Long.compare(date.getTime(), otherDate.getTime());
             }
         }
         return diff;

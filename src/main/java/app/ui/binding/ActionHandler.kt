@@ -287,7 +287,7 @@ class ActionHandler :
                 val fragment = target as ProfileFragment
                 if (c) {
                     val generalResponse = response.body() as GeneralResponse
-                    if (generalResponse.data != null) {
+                    if (!AppUtils.isListEmpty(generalResponse.data)) {
                         val userDetails: List<GeneralModel>? = generalResponse.data
                         fragment.sharedPreferences.edit().putString("USER_DETAILS", Gson().toJson(userDetails!![0])).apply()
                         fragment.binding.nameText.setText(userDetails!![0].name)

@@ -80,6 +80,8 @@ public class ActionHandlerTest {
         assertEquals("Pune", new SessionManager(Appx.c).preferences.getString("district", null));
         HomeFragment home = HomeFragment.holder;
         assertEquals(this.activity.getString(R.string.chat_using_student_internal_id), home.binding.titleText.getText().toString());
+        // A reload for a user the server has no details of answers an empty list.
+        new SessionManager(Appx.c).editor.putString("userid", "41").apply();
         profile.binding.swipeRefresh.setRefreshing(true);
         new ActionHandler(profile, 5).onRefresh();
         waitFor(() -> !profile.binding.swipeRefresh.isRefreshing());

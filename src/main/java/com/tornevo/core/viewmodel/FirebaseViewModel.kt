@@ -252,7 +252,7 @@ class FirebaseViewModel : CustomViewModel {
                                 val timeElapsedSinceLastFetch = pollFragment.timeOffsetMs
                                 val timeDiff = remainingTime - timeElapsedSinceLastFetch
 
-                                pollFragment.remainingMs = remainingTime - timeDiff + tempPollDelta
+                                pollFragment.remainingMs = timeDiff + tempPollDelta
 
                                 AppLogger.log(pollFragment.remainingMs, pollFragment.timeOffsetMs, timeDiff)
 

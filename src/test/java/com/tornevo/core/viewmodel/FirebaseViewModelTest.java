@@ -93,7 +93,7 @@ public class FirebaseViewModelTest {
     public void aTimedPollCountsDownThenShowsItsVotes() {
         Activity activity = open("class-2", "0", "u7").get();
         HashMap<String, Object> data = new HashMap<>();
-        data.put("created_at", System.currentTimeMillis());
+        data.put("created_at", System.currentTimeMillis() - 500);
         data.put("poll_duration", 5000L);
         data.put("question", "Odd one out?");
         data.put("options", Arrays.asList("2", "9", "5"));
@@ -103,7 +103,13 @@ public class FirebaseViewModelTest {
         idle();
         RecyclerView options = activity.findViewById(R.id.pollOptions);
         assertEquals("9", ((TextView) options.getChildAt(1)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // The host gives the running poll 3 s more: the 2.5 s left become 5.5 s.
+        data.put("poll_duration", 8000L);
+        ref("data/live_quick_polls/class-2/active_poll_v2/active_poll_data").setValue(data);
+        idle();
+        assertEquals("Time left: 5 s", text(activity, R.id.pollTimeLeft));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7));
         assertEquals("Time left: 0 s", text(activity, R.id.pollTimeLeft));
         assertEquals("9 (0)", ((TextView) options.getChildAt(1)).getText().toString());
     }
