@@ -27,7 +27,7 @@ public final class ClickListener implements View.OnClickListener {
             case 2:
                 if (fragment.binding.imageView.getDrawable() instanceof BitmapDrawable) {
                     fragment.imageUri = fragment.saveBitmapToGallery(((BitmapDrawable) fragment.binding.imageView.getDrawable()).getBitmap());
-                    Toast.makeText(fragment.requireContext(), "Image saved", 0).show();
+                    if (fragment.imageUri != null) Toast.makeText(fragment.requireContext(), "Image saved", 0).show();
                 }
                 break;
             case 3:

@@ -125,13 +125,13 @@ public class CurrentAffairsFragment extends BaseFragment {
             this.tabKeys.add(this.bytesTitle);
         }
 
-        // Move each enabled tab to its configured position, if one is set
-        if (this.videosEnabled && this.videosPosition > -1) { this.tabKeys.remove(this.videosTitle); this.tabKeys.add(this.videosPosition, this.videosTitle); }
-        if (this.dailyEnabled && this.dailyPosition > -1) { this.tabKeys.remove(this.dailyTitle); this.tabKeys.add(this.dailyPosition, this.dailyTitle); }
-        if (this.monthlyEnabled && this.monthlyPosition > -1) { this.tabKeys.remove(this.monthlyTitle); this.tabKeys.add(this.monthlyPosition, this.monthlyTitle); }
-        if (this.quizEnabled && this.quizPosition > -1) { this.tabKeys.remove(this.quizTitle); this.tabKeys.add(this.quizPosition, this.quizTitle); }
-        if (this.pdfEnabled && this.pdfPosition > -1) { this.tabKeys.remove(this.pdfTitle); this.tabKeys.add(this.pdfPosition, this.pdfTitle); }
-        if (this.bytesEnabled && this.bytesPosition > -1) { this.tabKeys.remove(this.bytesTitle); this.tabKeys.add(this.bytesPosition, this.bytesTitle); }
+        // Move each enabled tab to its configured position (a position past the end puts it last), if one is set
+        if (this.videosEnabled && this.videosPosition > -1) { this.tabKeys.remove(this.videosTitle); this.tabKeys.add(Math.min(this.videosPosition, this.tabKeys.size()), this.videosTitle); }
+        if (this.dailyEnabled && this.dailyPosition > -1) { this.tabKeys.remove(this.dailyTitle); this.tabKeys.add(Math.min(this.dailyPosition, this.tabKeys.size()), this.dailyTitle); }
+        if (this.monthlyEnabled && this.monthlyPosition > -1) { this.tabKeys.remove(this.monthlyTitle); this.tabKeys.add(Math.min(this.monthlyPosition, this.tabKeys.size()), this.monthlyTitle); }
+        if (this.quizEnabled && this.quizPosition > -1) { this.tabKeys.remove(this.quizTitle); this.tabKeys.add(Math.min(this.quizPosition, this.tabKeys.size()), this.quizTitle); }
+        if (this.pdfEnabled && this.pdfPosition > -1) { this.tabKeys.remove(this.pdfTitle); this.tabKeys.add(Math.min(this.pdfPosition, this.tabKeys.size()), this.pdfTitle); }
+        if (this.bytesEnabled && this.bytesPosition > -1) { this.tabKeys.remove(this.bytesTitle); this.tabKeys.add(Math.min(this.bytesPosition, this.tabKeys.size()), this.bytesTitle); }
 
         if (AppUtils.isEmptyList(this.tabKeys)) {
             ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).noDataLayout).setVisibility(View.VISIBLE);

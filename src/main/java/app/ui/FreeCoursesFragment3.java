@@ -141,6 +141,8 @@ public class FreeCoursesFragment3 extends BaseFragment implements CourseListCall
         } else {
             dismissPleaseWaitDialog();
             binding.swipeRefreshLayout.setRefreshing(false);
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
             FragmentActivity activity = E();
             CourseListAdapter courseAdapter = new CourseListAdapter(4);

@@ -24,7 +24,7 @@ public final class ImageUploadClickListener implements View.OnClickListener {
             case 1:
                 if (fragment.binding.imageView.getDrawable() instanceof BitmapDrawable) {
                     fragment.imageUri = fragment.saveBitmapToUri(((BitmapDrawable) fragment.binding.imageView.getDrawable()).getBitmap());
-                    Toast.makeText(fragment.requireContext(), "Image saved", 0).show();
+                    if (fragment.imageUri != null) Toast.makeText(fragment.requireContext(), "Image saved", 0).show();
                 }
                 break;
             case 2:

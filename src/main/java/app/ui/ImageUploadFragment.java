@@ -203,7 +203,7 @@ public final class ImageUploadFragment extends BaseFragment {
                 "Compressed_" + System.currentTimeMillis(),
                 null
         );
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     // -----------------------------------------------------------------------

@@ -213,7 +213,9 @@ public final class ImageUploadFragment2 extends BaseFragment {
     public final Uri saveBitmapToGallery(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, byteArrayOutputStream);
-        Uri uriParse = Uri.parse(MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, androidx.fragment.app.j_2.j("Compressed_", System.currentTimeMillis()), (String) null).toString());
+        String inserted = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, androidx.fragment.app.j_2.j("Compressed_", System.currentTimeMillis()), (String) null);
+        if (inserted == null) return null;
+        Uri uriParse = Uri.parse(inserted);
         Intrinsics.checkNotNullExpressionValue(uriParse, "parse(...)");
         return uriParse;
     }

@@ -269,7 +269,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (arrayMap != null) {
                         edit.putString("COURSE_UPSELL_ITEMS", gson.toJson(arrayMap)).apply();
                         courseFragment.openCourse(courseModel2);
-                        throw null;
+                        return;
                     }
                     NullChecks.throwUninitialized("upSellSelectedItems");
                     throw null;

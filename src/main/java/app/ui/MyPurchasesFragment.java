@@ -63,6 +63,8 @@ public class MyPurchasesFragment extends BaseFragment implements PurchaseCallbac
             tabTitles.add("Courses");
             tabTitles.add("Test Series");
 
+            binding.viewPager.clearOnPageChangeListeners();
+            binding.tabLayout.clearOnTabSelectedListeners();
             pagerAdapter = new FreeCoursesPagerAdapter(this, getChildFragmentManager(), 2);
             binding.viewPager.setAdapter(pagerAdapter);
             binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -24,12 +24,14 @@ public final class PhoneCodeWatcher implements TextWatcher {
                         String newMobile = mobile.replace("+91", "");
                         fragment.binding.primaryPhoneInput.removeTextChangedListener(this);
                         fragment.binding.primaryPhoneInput.setText(newMobile);
+                        fragment.binding.primaryPhoneInput.addTextChangedListener(this);
                         return;
                     }
                     if (mobile.startsWith("91")) {
                         String newMobile2 = mobile.substring(2);
                         fragment.binding.primaryPhoneInput.removeTextChangedListener(this);
                         fragment.binding.primaryPhoneInput.setText(newMobile2);
+                        fragment.binding.primaryPhoneInput.addTextChangedListener(this);
                     }
                 }
                 return;
@@ -42,12 +44,14 @@ public final class PhoneCodeWatcher implements TextWatcher {
                         String newMobile = mobile.replace("+91", "");
                         fragment.binding.secondaryPhoneInput.removeTextChangedListener(this);
                         fragment.binding.secondaryPhoneInput.setText(newMobile);
+                        fragment.binding.secondaryPhoneInput.addTextChangedListener(this);
                         return;
                     }
                     if (mobile.startsWith("91")) {
                         String newMobile2 = mobile.substring(2);
                         fragment.binding.secondaryPhoneInput.removeTextChangedListener(this);
                         fragment.binding.secondaryPhoneInput.setText(newMobile2);
+                        fragment.binding.secondaryPhoneInput.addTextChangedListener(this);
                     }
                 }
                 return;

@@ -166,7 +166,8 @@ public final class ProfileImageFragment extends BaseFragment {
         bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, outputStream);
         // The image is written to the shared MediaStore under a title made from "Compressed_" and
         // the current time in milliseconds.
-        String insertImage = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, j_2.j("Compressed_", System.currentTimeMillis()), null).toString();
+        String insertImage = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, j_2.j("Compressed_", System.currentTimeMillis()), null);
+        if (insertImage == null) return null;
         Uri parse = Uri.parse(insertImage);
         i_2.e(parse, "parse(...)");
         return parse;

@@ -160,6 +160,9 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
         if (rankDialog != null && rankDialog.isShowing()) {
             rankDialog.dismiss();
         }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
     
     @Override

@@ -143,12 +143,11 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
             break;
          }
          case 4: {
-            // On failure this kind shows loadingView and hides noDataView and the list, whereas
-            // kinds 0 and 2 hide loadingView and show a message.
+            // Like kinds 0 and 2, a failure hides loadingView and the list and shows noDataView.
             LiveCoursesFragment fragment = (LiveCoursesFragment) this.payload;
             fragment.swipeRefreshLayout.setRefreshing(false);
-            fragment.loadingView.setVisibility(0);
-            fragment.noDataView.setVisibility(8);
+            fragment.loadingView.setVisibility(8);
+            fragment.noDataView.setVisibility(0);
             fragment.recyclerView.setVisibility(8);
             return;
          }
@@ -187,7 +186,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                   if (fragment.materialList.isEmpty()) {
                      fragment.emptyView.setVisibility(0);
                   }
-               } else {
+               } else if (fragment.W() != null) {
                   fragment.noDataText.setText(fragment.W().getResources().getString(2132018112));
                   fragment.noDataText.setVisibility(0);
                   fragment.loadingView.setVisibility(8);
@@ -197,7 +196,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                // A 401 logs out. The refresh spinner is stopped after all three outcomes, logout
                // included.
                fragment.logout();
-            } else {
+            } else if (fragment.W() != null) {
                fragment.noDataText.setText(fragment.W().getResources().getString(2132018139));
                fragment.noDataText.setVisibility(0);
                fragment.loadingView.setVisibility(8);

@@ -215,6 +215,7 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
         this.viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
         this.orderModel = new StoreOrderModel();
         // The placeholder takes position 0, so real states start at spinner index 1.
+        this.stateList.clear();
         this.stateList.add("State");
         this.stateList.addAll(Arrays.asList(this.u0().getStringArray(2130903081)));
         final ArrayAdapter adapter = new CustomArrayAdapter(3, this.context, this, this.stateList);

@@ -79,7 +79,7 @@ public class StudyMaterialFragment extends BaseFragment implements StudyMaterial
             this.binding.swipeRefreshLayout.setRefreshing(true);
             this.binding.recyclerView.setVisibility(View.GONE);
             this.binding.noNetworkLayout.root.setVisibility(View.GONE);
-            this.binding.emptyState.root.setVisibility(View.VISIBLE);
+            this.binding.emptyState.root.setVisibility(View.GONE);
             // type 4 selects the external books
             this.viewModel.getStudyMaterialsByType(String.valueOf(4), this);
             return;

@@ -167,10 +167,10 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                 long minutes = elapsed / 60L;
                 long seconds = elapsed % 60L;
                 if (hours != 0L || minutes != 0L || seconds != 0L) {
-                    if (hours == 0L) {
+                    if (hours == 0L && minutes != 0L) {
                         Object[] args = new Object[]{minutes, seconds};
                         timeTaken = String.format(Locale.getDefault(), "%02d Minutes : %02d Seconds", Arrays.copyOf(args, args.length));
-                    } else if (minutes == 0L) {
+                    } else if (hours == 0L) {
                         Object[] args = new Object[]{seconds};
                         timeTaken = String.format(Locale.getDefault(), "%02d Seconds", Arrays.copyOf(args, args.length));
                     } else {

@@ -121,6 +121,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                 CryptoUtils.encryptFile(str, "abcdefg");
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             downloadViewModel.setEncryptFile(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
             J6.a_2.c(((Z3.e_2) downloadTask).d);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +48,7 @@ public class ImageScreensTest {
     private Bitmap image;
 
     /** The device's gallery: MediaStore's provider, keeping each inserted image in a file. */
-    public static final class Gallery extends ContentProvider {
+    public static class Gallery extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "" + System.nanoTime()); }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
@@ -56,6 +58,11 @@ public class ImageScreensTest {
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
         @Override public String getType(Uri uri) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    }
+
+    /** A gallery that takes no image, as when storage is full or its permission was denied. */
+    public static final class FullGallery extends Gallery {
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
     }
 
     /** The start with a screen of its menu open, and an 800x600 picture in the phone: red left half, blue right half. */
@@ -169,5 +176,26 @@ public class ImageScreensTest {
         assertEquals(474, BitmapFactory.decodeByteArray(Base64.decode(fragment.mediaPath, 0), 0, Base64.decode(fragment.mediaPath, 0).length).getHeight());
         screen.findViewById(0x7f0a090a).performClick();
         assertEquals("media", fragment.imageUri.getAuthority());
+    }
+
+    @Test
+    public void aGalleryThatTakesNoImageLeavesEachScreenWithoutOne() {
+        Robolectric.setupContentProvider(FullGallery.class, "media");
+        View screen = open(com.tornevo.core.R.id.menu_profile_image);
+        shadowOf(this.activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        tap(screen, 0x7f0a0686, new Intent().putExtra("data", this.image));
+        assertNull(((ProfileImageFragment) this.activity.getSupportFragmentManager().findFragmentById(0x7f0a01c2)).imageUri);
+        screen = open(com.tornevo.core.R.id.menu_image_upload);
+        crop(tap(screen, 0x7f0a0a77, new Intent().setData(this.picture)), 0);
+        int toasts = ShadowToast.shownToastCount();
+        screen.findViewById(0x7f0a0637).performClick();
+        assertNull(((ImageUploadFragment) this.activity.getSupportFragmentManager().findFragmentById(0x7f0a01c2)).imageUri);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        screen = open(com.tornevo.core.R.id.menu_image_upload_2);
+        crop(tap(screen, 0x7f0a0407, new Intent().setData(this.picture)), 0);
+        toasts = ShadowToast.shownToastCount();
+        screen.findViewById(0x7f0a090a).performClick();
+        assertNull(((ImageUploadFragment2) this.activity.getSupportFragmentManager().findFragmentById(0x7f0a01c2)).imageUri);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }

@@ -17,6 +17,7 @@ import com.tornevo.core.R;
 import com.tornevo.core.Idle;
 import com.tornevo.core.StandIn;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.MaterialResponse;
 import com.tornevo.core.utils.AppUtils;
 
 import org.junit.Before;
@@ -28,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /** Current affairs tabs, blogs and job notifications, each opened from the start by its menu entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +90,7 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void oneTabHidesTheTabBarAndNoTabOrAPositionPastTheEndShowsTheEmptyState() throws Exception {
+    public void oneTabHidesTheTabBarNoTabShowsTheEmptyStateAndAPositionPastTheEndGoesLast() throws Exception {
         storeConfig("");
         CurrentAffairsFragment none = Idle.open(this.activity, R.id.menu_current_affairs);
         assertEquals(View.VISIBLE, none.binding.emptyState.noDataLayout.getVisibility());
@@ -98,7 +102,20 @@ public class NewsScreensTest {
         assertEquals(View.GONE, quizOnly.binding.tabLayout.getVisibility());
         storeConfig("\"QUIZ_IN_CURRENT_AFFAIRS\":\"1\",\"QUIZ_CURRENT_AFFAIRS_POSITION\":\"2\"");
         CurrentAffairsFragment pastTheEnd = Idle.open(this.activity, R.id.menu_current_affairs);
-        assertEquals(View.VISIBLE, pastTheEnd.binding.emptyState.noDataLayout.getVisibility());
+        assertEquals(List.of("Quiz"), pastTheEnd.tabKeys);
+        assertEquals(View.VISIBLE, pastTheEnd.binding.contentLayout.getVisibility());
+    }
+
+    @Test
+    public void aPdfReplyArrivingAfterTheScreenIsLeftChangesNothing() throws Exception {
+        waitFor(() -> AppUtils.getSharedPrefs(Appx.c).getString("CONFIGURATION_MODEL", null) != null);
+        PdfFragment pdf = (PdfFragment) ((CurrentAffairsFragment) Idle.open(this.activity, R.id.menu_current_affairs)).tabFragments.get("PDF");
+        waitFor(() -> rows(pdf.recyclerView).size() == 1);
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
+        idleMainLooper();
+        new ResponseCallbackHandler(pdf, 0).onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        new ResponseCallbackHandler(pdf, 0).onResponse(null, Response.success(new MaterialResponse()));
+        assertEquals(View.VISIBLE, pdf.recyclerView.getVisibility());
     }
 
     @Test

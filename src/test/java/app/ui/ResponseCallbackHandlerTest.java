@@ -67,7 +67,7 @@ public class ResponseCallbackHandlerTest {
     }
 
     @Test
-    public void liveCoursesListAndAnEmptyReplyShowsNoData() throws Exception {
+    public void liveCoursesListAndAnEmptyReplyOrAFailureShowsNoData() throws Exception {
         LiveCoursesFragment live = Idle.open(this.activity, R.id.menu_upcoming_live_courses);
         waitFor(() -> live.recyclerView.getChildCount() == 2);
         assertEquals("Polity: live revision class", ((TextView) live.recyclerView.getChildAt(0)).getText().toString());
@@ -75,6 +75,10 @@ public class ResponseCallbackHandlerTest {
         new ResponseCallbackHandler(live, 4).onResponse(null, Response.success(new Gson().fromJson("{\"data\":[]}", LiveMyCourseResponse.class)));
         assertEquals(View.VISIBLE, live.noDataView.getVisibility());
         assertEquals(View.GONE, live.recyclerView.getVisibility());
+        live.noDataView.setVisibility(View.GONE);
+        new ResponseCallbackHandler(live, 4).onFailure(null, new java.io.IOException());
+        assertEquals(View.GONE, live.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, live.noDataView.getVisibility());
     }
 
     @Test

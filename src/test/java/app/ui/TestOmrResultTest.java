@@ -71,7 +71,7 @@ public class TestOmrResultTest {
         TestOmrResultFragment fragment = show("{\"id\":\"501\",\"time\":\"1\",\"timeRemaining\":\"15\",\"questions\":\"5\"}",
                 "{\"score\":\"3\",\"maxScore\":\"5\",\"accuracy\":60,\"correct\":3,\"incorrect\":2,\"unattempted\":0}",
                 "{\"show_rank\":\"0\"}");
-        assertEquals("Time Taken - 00 Minutes : 45 Seconds", fragment.binding.timeTakenText.getText().toString());
+        assertEquals("Time Taken - 45 Seconds", fragment.binding.timeTakenText.getText().toString());
         assertEquals(View.GONE, fragment.binding.solutionButton.getVisibility());
         Idle.until(() -> "3".contentEquals(fragment.binding.scoreText.getText()));
         assertEquals(View.GONE, fragment.binding.rankParent.getVisibility());

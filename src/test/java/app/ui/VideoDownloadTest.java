@@ -68,13 +68,15 @@ public class VideoDownloadTest {
     }
 
     @Test
-    public void wifiOnlyWaitsPauseResumeAndAFailedOrRepeatedDownload() throws Exception {
+    public void wifiOnlyWaitsPauseResumeAndAFailedOrRepeatedDownloadOrEncryption() throws Exception {
         open("missing.mp4", StandIn.server().url("/files/none.mp4").toString());
         Idle.until(() -> "error in downloading".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, this.screen.downloadViewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").size());
         this.screen.binding.switchView.setChecked(true);
         open("economy-lecture-4.mp4", link("economy-lecture-4.mp4"));
         Idle.until(() -> "Waiting for Wi-Fi".equals(status()));
+        this.screen.encryptDownload(new Z3.e_2(0, 0, link("economy-lecture-4.mp4"), this.file + ".gone"));
+        assertEquals("0", this.screen.downloadViewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").get(0).getEncryption());
         row().findViewById(R.id.download_action).performClick();
         Idle.until(() -> "Paused".equals(status()));
         row().findViewById(R.id.download_action).performClick();
