@@ -69,7 +69,7 @@ public final class BookOptionClickListener implements View.OnClickListener {
                 owner.dismissPleaseWaitDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("courseModel", courseModel);
-                Intent intent = new Intent(owner.e1(), BookOrderDetailActivity.class);
+                Intent intent = new Intent(owner.requireContext(), BookOrderDetailActivity.class);
                 intent.putExtras(bundle);
                 owner.startActivity(intent);
             }

@@ -36,8 +36,8 @@ public final class ChatFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.recorderHelper = new AudioRecorder(e1());
-        this.repository = DoubtsRepository.getInstance(e1());
+        this.recorderHelper = new AudioRecorder(requireContext());
+        this.repository = DoubtsRepository.getInstance(requireContext());
         this.chatId = this.loginManager.getUserId();
         MutableLiveData<DataSnapshot> messages = new MutableLiveData<>();
         messages.observe(getViewLifecycleOwner(), this::showMessages);

@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 /** A container for a section's screens: a frame with the id of its "container" argument. */
 public class ContainerFragment extends BaseFragment {
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setId(this.g.getInt("container"));
+        frame.setId(getArguments().getInt("container"));
         return frame;
     }
 }

@@ -66,17 +66,18 @@ public class CourseDetailFragment extends BaseFragment {
     public OtpTextView otpView;
 
     @Override
-    public void I0(Context context) {
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.preferences = this.sharedPreferences;
         this.activityContext = context;
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_course_detail, container, false);
         this.player = new SimpleExoPlayer.Builder(view.getContext()).build();
         this.player.setVideoSurfaceView(view.findViewById(R.id.videoSurface));
-        this.player.setMediaItem(MediaItem.fromUri(this.g.getString("url")));
+        this.player.setMediaItem(MediaItem.fromUri(getArguments().getString("url")));
         this.player.prepare();
         int[] controls = {R.id.startButton, R.id.muteButton, R.id.pauseButton, R.id.resumeButton};
         for (int i = 0; i < controls.length; i++) view.findViewById(controls[i]).setOnClickListener(new PlayerControlListener(this, i));
@@ -86,10 +87,10 @@ public class CourseDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void X0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         this.courseViewModel = this.demoVerificationService = new ViewModelProvider(this).get(CourseViewModel.class);
         this.discountViewModel = new ViewModelProvider(this).get(CustomPaymentViewModel.class);
-        this.courseViewModel.fetchCourse(this.g.getString("id"), this);
+        this.courseViewModel.fetchCourse(getArguments().getString("id"), this);
     }
 
     public void showCourse(CourseModel course) {
@@ -119,11 +120,11 @@ public class CourseDetailFragment extends BaseFragment {
     }
 
     public void showPricingPlans() {
-        AppCompatDialog dialog = new AppCompatDialog(e1());
-        LinearLayout plans = new LinearLayout(e1());
+        AppCompatDialog dialog = new AppCompatDialog(requireContext());
+        LinearLayout plans = new LinearLayout(requireContext());
         plans.setOrientation(LinearLayout.VERTICAL);
         for (CoursePricingPlansModel plan : this.course.getPricingPlans()) {
-            Button choice = new Button(e1());
+            Button choice = new Button(requireContext());
             choice.setText(plan.getName() + "  ₹" + plan.getPrice());
             choice.setOnClickListener(v -> {
                 dialog.dismiss();
@@ -143,7 +144,7 @@ public class CourseDetailFragment extends BaseFragment {
             for (CoursePricingPlansModel plan : this.course.getPricingPlans()) if (plan.getId().equals(planId)) this.plan = plan;
         }
         this.sharedPreferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_MODEL", this.plan == null ? null : new Gson().toJson(this.plan)).apply();
-        BottomSheetDialog sheet = new BottomSheetDialog(e1());
+        BottomSheetDialog sheet = new BottomSheetDialog(requireContext());
         sheet.setContentView(R.layout.sheet_course_options);
         sheet.findViewById(R.id.courseOnly).setOnClickListener(new BookSelectionClickListener(sheet, this, this.course, 0));
         sheet.findViewById(R.id.courseWithBook).setOnClickListener(new BookOptionClickListener(sheet, this, this.course, 1));
@@ -158,10 +159,10 @@ public class CourseDetailFragment extends BaseFragment {
             return;
         }
         this.upSellSelectedItems = new ArrayMap();
-        LinearLayout offers = new LinearLayout(e1());
+        LinearLayout offers = new LinearLayout(requireContext());
         offers.setOrientation(LinearLayout.VERTICAL);
         for (CourseModel item : course.getUpsellItems()) {
-            CheckBox offer = new CheckBox(e1());
+            CheckBox offer = new CheckBox(requireContext());
             offer.setText("Add " + item.getCourseName() + "  ₹" + item.getPrice());
             offer.setOnCheckedChangeListener((box, checked) -> {
                 if (checked) this.upSellSelectedItems.put(item.getId(), item.getPrice());
@@ -169,11 +170,11 @@ public class CourseDetailFragment extends BaseFragment {
             });
             offers.addView(offer);
         }
-        Button next = new Button(e1());
+        Button next = new Button(requireContext());
         next.setText("Continue");
         next.setOnClickListener(new CourseUpsellClickListener(this, course, 3));
         offers.addView(next);
-        this.upSellDialog = new AppCompatDialog(e1());
+        this.upSellDialog = new AppCompatDialog(requireContext());
         this.upSellDialog.setContentView(offers);
         this.upSellDialog.show();
     }
@@ -184,7 +185,7 @@ public class CourseDetailFragment extends BaseFragment {
         order.setIs_book_selected(String.valueOf(this.selectedBookOption));
         order.setPricing_plan_id(this.plan == null ? "-1" : this.plan.getId());
         String price = this.plan == null ? this.course.getPrice() : this.plan.getPrice();
-        new CheckoutController(e1(), this::dismissPleaseWaitDialog).show(new ViewModelProvider(this).get(CustomPaymentViewModel.class), order, null,
+        new CheckoutController(requireContext(), this::dismissPleaseWaitDialog).show(new ViewModelProvider(this).get(CustomPaymentViewModel.class), order, null,
                 new PaymentDetailsModel(price, this.course.getPriceWithoutGst()), new DialogPaymentModel(PurchaseType.Course, this.course.getId(), this.course.getCourseName()), true);
     }
 

@@ -13,5 +13,5 @@ public class CourseFragment extends BaseFragment {
     public AppCompatDialog upSellDialog;
     public ArrayMap upSellSelectedItems;
 
-    public void openCourse(CourseModel courseModel) { m1(new Intent(E(), CourseActivity.class).putExtra("courseModel", courseModel)); }
+    public void openCourse(CourseModel courseModel) { startActivity(new Intent(getActivity(), CourseActivity.class).putExtra("courseModel", courseModel)); }
 }

@@ -89,8 +89,8 @@ public class CourseListFragment extends BaseFragment implements CourseListView {
     }
 
     @Override
-    public final void N0() {
-        super.N0();
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class CourseListFragment extends BaseFragment implements CourseListView {
         super.onViewCreated(view, savedInstanceState);
         this.viewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         try {
-            this.filter = g.getString("filter");
+            this.filter = getArguments().getString("filter");
         } catch (Exception ignored) {}
 
         binding.featuredList.setNestedScrollingEnabled(false);
@@ -118,12 +118,12 @@ public class CourseListFragment extends BaseFragment implements CourseListView {
             binding.featuredTitle.setVisibility(View.VISIBLE);
             binding.featuredList.setVisibility(View.VISIBLE);
             binding.noConnectionLayout.setVisibility(View.GONE);
-            binding.featuredList.setLayoutManager(new LinearLayoutManager(e1(), LinearLayoutManager.VERTICAL, false));
+            binding.featuredList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             if (this.featuredCourses.size() > 10) {
-                this.featuredAdapter = new FeaturedCourseAdapter((ExampurStyleCourseActivity) E(), this, this, adapterItems);
+                this.featuredAdapter = new FeaturedCourseAdapter((ExampurStyleCourseActivity) getActivity(), this, this, adapterItems);
                 this.featuredAdapter.setItems(this.featuredCourses.subList(0, 10));
             } else {
-                this.featuredAdapter = new FeaturedCourseAdapter((ExampurStyleCourseActivity) E(), this, this, this.featuredCourses, adapterItems);
+                this.featuredAdapter = new FeaturedCourseAdapter((ExampurStyleCourseActivity) getActivity(), this, this, this.featuredCourses, adapterItems);
             }
 
             binding.featuredList.setAdapter(this.featuredAdapter);
@@ -163,7 +163,7 @@ public class CourseListFragment extends BaseFragment implements CourseListView {
             adapter = new CategoryAdapter(filteredCategories, this, 0);
         }
 
-        binding.categoryList.setLayoutManager(new GridLayoutManager(e1(), 3));
+        binding.categoryList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.categoryList.setAdapter(adapter);
         binding.featuredList.addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 4));
         ((SwipeRefreshLayout) view.findViewById(2131364107)).setOnRefreshListener(new CourseFetchTask(this, 2));
@@ -188,8 +188,8 @@ public class CourseListFragment extends BaseFragment implements CourseListView {
 
     @Override
     public final void hideDialog() {
-        if (E() instanceof MainActivity) {
-            ((MainActivity) E()).dismissPleaseWaitDialog();
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).dismissPleaseWaitDialog();
         }
     }
 

@@ -30,7 +30,7 @@ public final class CourseListObserver implements Observer {
                 CourseSubCategoryResponse response = (CourseSubCategoryResponse) obj;
                 CourseListFragment2 fragment = owner;
                 if (response != null) {
-                    androidx.fragment.app.FragmentManager activity = fragment.O();
+                    androidx.fragment.app.FragmentManager activity = fragment.getChildFragmentManager();
                     List<SubCategoryType> types = response.getTypes();
                     Boolean flag = Boolean.TRUE;
                     String courseId = fragment.courseId;

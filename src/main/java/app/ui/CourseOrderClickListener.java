@@ -56,9 +56,9 @@ public final class CourseOrderClickListener implements View.OnClickListener {
                 fragment.dismissPleaseWaitDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("courseModel", courseModel);
-                Intent intent = new Intent(fragment.e1(), BookOrderDetailActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), BookOrderDetailActivity.class);
                 intent.putExtras(bundle);
-                fragment.m1(intent);
+                fragment.startActivity(intent);
                 return;
             }
 

@@ -75,7 +75,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
         super.onViewCreated(view, bundle);
         // String.valueOf turns a missing argument into the text "null", so courseId is never null
         // and that text is what gets passed to getCourseQuiz.
-        this.courseId = String.valueOf(d1().getString("courseid"));
+        this.courseId = String.valueOf(requireArguments().getString("courseid"));
         CourseQuizViewModel courseQuizViewModel = new ViewModelProvider(this).get(CourseQuizViewModel.class);
         if (courseQuizViewModel == null) {
             i_2.n("viewModel");
@@ -111,8 +111,8 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
         ((ArrayList) adapter.quizList).addAll(list);
         adapter.i();
         CourseQuizBinding currentBinding = this.binding;
-        e1();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(e1());
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         currentBinding.recyclerView.setLayoutManager(linearLayoutManager);
         CourseQuizBinding courseQuizBinding = this.binding;
         QuizTitleAdapter currentAdapter = this.quizAdapter;
@@ -138,7 +138,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
         // apply() updates the in-memory preferences before the activity is started, so the stored
         // quiz is already visible when it runs.
         this.sharedPreferences.edit().putString("CURRENT_QUIZ_MODEL", new Gson().toJson(quizTitleModel)).apply();
-        m1(new Intent(E(), (Class<?>) QuizActivity.class));
+        startActivity(new Intent(getActivity(), (Class<?>) QuizActivity.class));
     }
 
     @Override

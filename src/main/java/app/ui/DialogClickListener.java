@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The reset runs before isDiscountEnabled is read below, so the visibility check
                 // sees the model after the reset.
                 courseOptionsFragment2.discountViewModel.resetDiscountModel();
-                courseOptionsFragment2.discountSheet = new BottomSheetDialog(courseOptionsFragment2.E());
+                courseOptionsFragment2.discountSheet = new BottomSheetDialog(courseOptionsFragment2.getActivity());
                 courseOptionsFragment2.discountSheet.setContentView(R.layout.discount_sheet);
                 courseOptionsFragment2.discountSheet.setCanceledOnTouchOutside(true);
                 courseOptionsFragment2.discountTextView = (TextView) courseOptionsFragment2.discountSheet.findViewById(R.id.discountTextView);

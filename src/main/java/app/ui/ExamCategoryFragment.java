@@ -19,10 +19,10 @@ public class ExamCategoryFragment extends BaseFragment {
     public ExamCategoryFragment(String examCategory) { this.examCategory = examCategory; }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        list.setAdapter(new CourseAdapter(E(), new ViewModelProvider(this).get(CourseViewModel.class).getCategoryCourses(this.examCategory), null));
+        list.setAdapter(new CourseAdapter(getActivity(), new ViewModelProvider(this).get(CourseViewModel.class).getCategoryCourses(this.examCategory), null));
         return list;
     }
 }

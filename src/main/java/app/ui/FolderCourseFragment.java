@@ -43,9 +43,9 @@ public class FolderCourseFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        if (this.g != null) {
-            this.folderId = this.g.getString("folderId");
-            this.courseId = this.g.getString("courseId");
+        if (getArguments() != null) {
+            this.folderId = getArguments().getString("folderId");
+            this.courseId = getArguments().getString("courseId");
         }
         this.folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
         ((EditText) this.binding.searchInput).setOnEditorActionListener(new EditorActionHandler(this, 0));
@@ -75,7 +75,7 @@ public class FolderCourseFragment extends BaseFragment {
     public void getTestTitle(String testTitleId, boolean open) {
         this.folderCourseViewModel.getTestTitle(testTitleId, testTitle -> {
             if (open) {
-                m1(new Intent(E(), NewTestTitleActivity.class).putExtra("testid", testTitle.getId()).putExtra("type", "folder"));
+                startActivity(new Intent(getActivity(), NewTestTitleActivity.class).putExtra("testid", testTitle.getId()).putExtra("type", "folder"));
                 return;
             }
             LinearLayout actions = popup(testTitle.getTitle());

@@ -38,8 +38,8 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
     public final boolean showLiveInFreeCourses = RemoteConfig.isConfigUpdated() ? "1".equals(RemoteConfig.getConfig().getCourse().getSHOW_LIVE_IN_FREE_COURSES()) : true;
 
     @Override
-    public final View K0(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        View view = X().inflate(2131558987, null, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        View view = getLayoutInflater().inflate(2131558987, null, false);
         int missingId = 2131362240;
         FrameLayout container = (FrameLayout)d_2.b(2131362240, view);
         if(container != null) {
@@ -64,11 +64,11 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
     }
 
     @Override
-    public final void X0(View view, Bundle bundle) {
-        super.X0(view, bundle);
-        this.activity = this.E();
-        this.examId = this.g.getString("examid");
-        this.examName = this.g.getString("examName");
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.activity = this.getActivity();
+        this.examId = getArguments().getString("examid");
+        this.examName = getArguments().getString("examName");
         this.tabTitles = new ArrayList();
         ((TextView)this.binding.titleView).setText(this.examName);
 
@@ -79,7 +79,7 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
 
         showPleaseWaitDialog();
 
-        if(B0()) {
+        if(isAdded()) {
             if(showRecordedOnly) {
                 tabOrdering.setRecordedAsFirst(true);
                 setupTabs();
@@ -119,7 +119,7 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
             Bundle bundle = new Bundle();
             bundle.putString("examid", this.examId);
             YoutubeClassStudyFragment fragment = new YoutubeClassStudyFragment();
-            fragment.i1(bundle);
+            fragment.setArguments(bundle);
             FragmentNavigator.replaceFragment(this.activity, ((FrameLayout)binding.container).getId(), fragment, "YoutubeClassStudyFragment");
         }
         else {
@@ -143,7 +143,7 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
                 tabTitles.add("Content");
             }
 
-            FreeCoursesPagerAdapter adapter = new FreeCoursesPagerAdapter(this, this.O(), 4);
+            FreeCoursesPagerAdapter adapter = new FreeCoursesPagerAdapter(this, this.getChildFragmentManager(), 4);
             ((ViewPager)binding.viewPager).setAdapter(adapter);
             int offscreenLimit = adapter.getCount() > 1 ? adapter.getCount() - 1 : 1;
             ((ViewPager)binding.viewPager).setOffscreenPageLimit(offscreenLimit);

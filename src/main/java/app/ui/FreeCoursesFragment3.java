@@ -92,21 +92,21 @@ public class FreeCoursesFragment3 extends BaseFragment implements CourseListCall
     }
     
     @Override
-    public void N0() {
+    public void onDetach() {
         attachedContext = null;
-        super.N0();
+        super.onDetach();
     }
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        examId = g.getString("examid");
+        examId = getArguments().getString("examid");
 
-        vimeoVideoViewModel = new ViewModelProvider(E()).get(VimeoVideoViewModel.class);
+        vimeoVideoViewModel = new ViewModelProvider(getActivity()).get(VimeoVideoViewModel.class);
         freeCoursesViewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
 
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(E()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshHandler(this, 18));
 
         showPleaseWaitDialog();
@@ -144,7 +144,7 @@ public class FreeCoursesFragment3 extends BaseFragment implements CourseListCall
             binding.emptyLayout.setVisibility(View.GONE);
             binding.emptyText.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            FragmentActivity activity = E();
+            FragmentActivity activity = getActivity();
             CourseListAdapter courseAdapter = new CourseListAdapter(4);
             courseAdapter.context = activity;
             courseAdapter.items = videos;

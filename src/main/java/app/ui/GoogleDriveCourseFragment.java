@@ -17,7 +17,7 @@ public class GoogleDriveCourseFragment extends BaseFragment {
     public View loadingView;
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_drive_courses, container, false);
         this.recyclerView = view.findViewById(R.id.driveCourseList);
         this.loadingView = view.findViewById(R.id.driveCourseLoading);
@@ -25,9 +25,9 @@ public class GoogleDriveCourseFragment extends BaseFragment {
     }
 
     @Override
-    public void X0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         CourseViewModel viewModel = new ViewModelProvider(this).get(CourseViewModel.class);
-        viewModel.driveCourses.observe(getViewLifecycleOwner(), new SubExamCategoryObserver(this, this.g == null ? "All" : this.g.getString("sub_exam_category", "All")));
+        viewModel.driveCourses.observe(getViewLifecycleOwner(), new SubExamCategoryObserver(this, getArguments() == null ? "All" : getArguments().getString("sub_exam_category", "All")));
         viewModel.fetchGoogleDriveCourses();
     }
 }

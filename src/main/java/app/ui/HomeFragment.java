@@ -41,13 +41,14 @@ public class HomeFragment extends BaseFragment {
     public TrendingNewsFragment trendingNewsFragment;
 
     @Override
-    public void I0(Context context) {
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.sessionManager = this.loginManager;
         holder = this;
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         LinearLayout root = (LinearLayout) inflater.inflate(R.layout.fragment_home, container, false);
         this.binding = new HomeBinding(root, null, root.findViewById(R.id.bannerLayout), root.findViewById(R.id.categoryList),
                 root.findViewById(R.id.featuredList), root.findViewById(R.id.newsLayout), root.findViewById(R.id.newsList),
@@ -60,7 +61,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void X0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         ViewModelProvider provider = new ViewModelProvider(this);
         this.sensexDataViewModel = provider.get(SensexDataViewModel.class);
         this.folderCourseViewModel = provider.get(FolderCourseViewModel.class);
@@ -73,7 +74,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void L0() {
+    public void onDestroy() {
+        super.onDestroy();
         if (holder == this) holder = null;
     }
 

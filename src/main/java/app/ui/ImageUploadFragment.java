@@ -45,23 +45,23 @@ public final class ImageUploadFragment extends BaseFragment {
 
     /**
      * This launcher is created along with the fragment instance. The four launchers below are
-     * created again each time X0 runs.
+     * created again each time onViewCreated runs.
      */
     public final androidx.fragment.app.p_2 editLauncher =
-            (androidx.fragment.app.p_2) b1(new crop.ResultContract(0), new ImageUploadResultCallback(this, 0));
+            (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(0), new ImageUploadResultCallback(this, 0));
 
     // -----------------------------------------------------------------------
     // Lifecycle
     // -----------------------------------------------------------------------
 
     @Override
-    public View K0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         // The layout is inflated without a parent and returned as the binding root. Each required
         // child is looked up in turn. id is set before every lookup, so the exception at the end
         // names the first view that was absent.
-        View view = X().inflate(2131558891, null, false);
+        View view = getLayoutInflater().inflate(2131558891, null, false);
         int id = 2131362016;
         // This view is only checked for presence and is not kept in the binding.
         if ((LinearLayout) com.bumptech.glide.d_2.b(2131362016, view) != null) {
@@ -113,11 +113,11 @@ public final class ImageUploadFragment extends BaseFragment {
     }
 
     @Override
-    public void X0(View view, Bundle savedInstanceState) {
-        super.X0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Any exception while reading the arguments is swallowed and leaves isPurchased null,
         // which isPurchasedItem treats as unlocked.
-        try { isPurchased = d1().getString("isPurchased"); } catch (Exception ignored) {}
+        try { isPurchased = requireArguments().getString("isPurchased"); } catch (Exception ignored) {}
         // When locked, the lock layout is shown and the whole screen is drawn at 60% opacity.
         if (isPurchasedItem()) {
             binding.lockLayout.setVisibility(View.VISIBLE);
@@ -129,10 +129,10 @@ public final class ImageUploadFragment extends BaseFragment {
 
         // The two permission launchers share contract 5 and differ only by callback index 1 and 2.
         // Indexes 1 to 4 must match the cases in ImageUploadResultCallback.
-        readStoragePermission = (androidx.fragment.app.p_2) b1(new crop.ResultContract(5), new ImageUploadResultCallback(this, 1));
-        cameraPermission = (androidx.fragment.app.p_2) b1(new crop.ResultContract(5), new ImageUploadResultCallback(this, 2));
-        pickImage = (androidx.fragment.app.p_2) b1(new crop.ResultContract(8), new ImageUploadResultCallback(this, 3));
-        takePhoto = (androidx.fragment.app.p_2) b1(new crop.ResultContract(6), new ImageUploadResultCallback(this, 4));
+        readStoragePermission = (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(5), new ImageUploadResultCallback(this, 1));
+        cameraPermission = (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(5), new ImageUploadResultCallback(this, 2));
+        pickImage = (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(8), new ImageUploadResultCallback(this, 3));
+        takePhoto = (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(6), new ImageUploadResultCallback(this, 4));
 
         // Storage permission is requested every time the view is created, before any click
         // listener exists.
@@ -198,7 +198,7 @@ public final class ImageUploadFragment extends BaseFragment {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, out);
         String path = MediaStore.Images.Media.insertImage(
-                c1().getContentResolver(),
+                requireActivity().getContentResolver(),
                 bitmap,
                 "Compressed_" + System.currentTimeMillis(),
                 null

@@ -49,13 +49,13 @@ public final class ImageUploadFragment2 extends BaseFragment {
      * Unlike the other launchers, this one is registered when the fragment is constructed rather
      * than in onViewCreated.
      */
-    public final androidx.fragment.app.p_2 cropLauncher = (androidx.fragment.app.p_2) b1(new ResultContract(0), new ResultCallback(this, 0));
+    public final androidx.fragment.app.p_2 cropLauncher = (androidx.fragment.app.p_2) registerForResult(new ResultContract(0), new ResultCallback(this, 0));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
         View viewInflate;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        viewInflate = X().inflate(2131558985, null, false);
+        viewInflate = getLayoutInflater().inflate(2131558985, null, false);
         // i tracks the ID being looked up, so the exception below names the first view that is
         // missing.
         int i = 2131362016;
@@ -122,7 +122,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
         super.onViewCreated(view, bundle);
         // If the argument lookup throws, purchaseFlag stays null, which counts as purchased.
         try {
-            this.purchaseFlag = d1().getString("isPurchased");
+            this.purchaseFlag = requireArguments().getString("isPurchased");
         } catch (Exception unused) {
         }
         // Visibility 0 is VISIBLE and 8 is GONE. Locked content is drawn at 60% opacity.
@@ -155,10 +155,10 @@ public final class ImageUploadFragment2 extends BaseFragment {
         }
         // The launchers are registered again each time the view is created. They must exist before
         // the permission request below, or the check throws.
-        this.readStoragePermission = (androidx.fragment.app.p_2) b1(new ResultContract(5), new ResultCallback(this, 2));
-        this.cameraPermission = (androidx.fragment.app.p_2) b1(new ResultContract(5), new ResultCallback(this, 3));
-        this.galleryLauncher = (androidx.fragment.app.p_2) b1(new ResultContract(8), new ResultCallback(this, 4));
-        this.cameraLauncher = (androidx.fragment.app.p_2) b1(new ResultContract(6), new ResultCallback(this, 1));
+        this.readStoragePermission = (androidx.fragment.app.p_2) registerForResult(new ResultContract(5), new ResultCallback(this, 2));
+        this.cameraPermission = (androidx.fragment.app.p_2) registerForResult(new ResultContract(5), new ResultCallback(this, 3));
+        this.galleryLauncher = (androidx.fragment.app.p_2) registerForResult(new ResultContract(8), new ResultCallback(this, 4));
+        this.cameraLauncher = (androidx.fragment.app.p_2) registerForResult(new ResultContract(6), new ResultCallback(this, 1));
         androidx.fragment.app.p_2 permissionLauncher = this.readStoragePermission;
         if (permissionLauncher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
@@ -213,7 +213,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
     public final Uri saveBitmapToGallery(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, byteArrayOutputStream);
-        String inserted = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, androidx.fragment.app.j_2.j("Compressed_", System.currentTimeMillis()), (String) null);
+        String inserted = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, androidx.fragment.app.j_2.j("Compressed_", System.currentTimeMillis()), (String) null);
         if (inserted == null) return null;
         Uri uriParse = Uri.parse(inserted);
         Intrinsics.checkNotNullExpressionValue(uriParse, "parse(...)");

@@ -54,8 +54,8 @@ public class JobNotificationFragment extends BaseFragment implements JobNotifica
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         jobNotificationViewModel = new ViewModelProvider(this).get(JobNotificationViewModel.class);
-        adapter = new JobNotificationAdapter(categoryId, E());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(W()));
+        adapter = new JobNotificationAdapter(categoryId, getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 10));
         jobNotificationViewModel.getJobNotification(categoryId, 0, this);

@@ -71,7 +71,7 @@ public class LiveClassFragment extends BaseFragment implements VimeoUrlListener,
                             timeTableViewModel = new ViewModelProvider(this).get(TimeTableViewModel.class);
                             liveUpcomingViewModel = new ViewModelProvider(this).get(LiveUpcomingViewModel.class);
                             vimeoVideoViewModel = new ViewModelProvider(this).get(VimeoVideoViewModel.class);
-                            activity = E();
+                            activity = getActivity();
                             self = this;
                             ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new QueueChangeListener(this,19));
                             liveUpcomingViewModel.checkBlockList(self);
@@ -86,8 +86,8 @@ public class LiveClassFragment extends BaseFragment implements VimeoUrlListener,
     }
 
     @Override
-    public final void T0() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         timeTableViewModel.fetchTimeTable(self);
     }
 
@@ -131,9 +131,9 @@ public class LiveClassFragment extends BaseFragment implements VimeoUrlListener,
     @Override
     public final void setVideoDetails(AllRecordModel recordModel) {
         if (recordModel != null) {
-            new CourseListBinding(e1(), this).showRecord(recordModel);
+            new CourseListBinding(requireContext(), this).showRecord(recordModel);
         } else {
-            Toast.makeText(e1(), "No data found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "No data found", Toast.LENGTH_SHORT).show();
         }
     }
 

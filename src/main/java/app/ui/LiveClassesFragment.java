@@ -79,14 +79,14 @@ public class LiveClassesFragment extends BaseFragment implements SpecialClassLis
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDetach() {
+        super.onDetach();
         this.context = null;
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onResume() {
+        super.onResume();
         this.specialClassViewModel.getHorizontalSpecialClassVideos("1000", this);
     }
 
@@ -105,7 +105,7 @@ public class LiveClassesFragment extends BaseFragment implements SpecialClassLis
             this.recordedLabel.setVisibility(View.GONE);
             this.recordedRecycler.setVisibility(View.GONE);
         } else {
-            Context viewContext = W();
+            Context viewContext = getContext();
             LiveVideoListAdapter recordedVideoAdapter = new LiveVideoListAdapter();
             recordedVideoAdapter.videoConfig = RemoteConfig.getVideoConfig();
             recordedVideoAdapter.context = viewContext;
@@ -123,7 +123,7 @@ public class LiveClassesFragment extends BaseFragment implements SpecialClassLis
         List<LiveVideoModel> list = new ArrayList<>();
         list.addAll(l.getUpcoming());
         list.addAll(l.getLive());
-        LiveVideoListAdapter liveMainAdapter = new LiveVideoListAdapter(W(), list, this.dialog, false, this.fragment);
+        LiveVideoListAdapter liveMainAdapter = new LiveVideoListAdapter(getContext(), list, this.dialog, false, this.fragment);
         this.liveRecycler.setAdapter(liveMainAdapter);
     }
 
@@ -163,7 +163,7 @@ public class LiveClassesFragment extends BaseFragment implements SpecialClassLis
 
     @Override
     public void setQuizTitleModel(QuizTitleModel model) {
-        Intent intent = new Intent(W(), VideoQuizAttemptActivity.class);
+        Intent intent = new Intent(getContext(), VideoQuizAttemptActivity.class);
         intent.putExtra("quizTitleModel", model);
         startActivity(intent);
     }

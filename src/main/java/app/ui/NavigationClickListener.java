@@ -25,34 +25,34 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.owner.startActivity(new Intent(this.owner.E(), TestSeriesActivity.class));
+                this.owner.startActivity(new Intent(this.owner.getActivity(), TestSeriesActivity.class));
                 return;
             case 1:
-                this.owner.startActivity(new Intent(this.owner.E(), PDFNotesDynamicActivity.class));
+                this.owner.startActivity(new Intent(this.owner.getActivity(), PDFNotesDynamicActivity.class));
                 return;
             case 2: {
-                Intent intent = new Intent(this.owner.E(), NavigationLiveClassActivity.class);
+                Intent intent = new Intent(this.owner.getActivity(), NavigationLiveClassActivity.class);
                 intent.putExtra("title", "Featured Videos");
                 this.owner.startActivity(intent);
                 return;
             }
             case 3:
-                this.owner.startActivity(new Intent(this.owner.E(), FreeClassActivity.class));
+                this.owner.startActivity(new Intent(this.owner.getActivity(), FreeClassActivity.class));
                 return;
             case 4:
-                this.owner.startActivity(new Intent(this.owner.E(), SubscriptionCoursesActivity.class));
+                this.owner.startActivity(new Intent(this.owner.getActivity(), SubscriptionCoursesActivity.class));
                 return;
             case 5:
-                this.owner.startActivity(new Intent(this.owner.E(), CategorizedCourseActivity.class));
+                this.owner.startActivity(new Intent(this.owner.getActivity(), CategorizedCourseActivity.class));
                 return;
             case 6: {
-                Intent intent = new Intent(this.owner.E(), StudyMaterialActivity.class);
+                Intent intent = new Intent(this.owner.getActivity(), StudyMaterialActivity.class);
                 intent.putExtra("isEBook", true);
                 this.owner.startActivity(intent);
                 return;
             }
             default: {
-                Intent intent = new Intent(this.owner.E(), CourseActivity.class);
+                Intent intent = new Intent(this.owner.getActivity(), CourseActivity.class);
                 intent.putExtra("title", this.owner.context.getResources().getString(2132017218));
                 intent.putExtra("filter", false);
                 this.owner.startActivity(intent);

@@ -64,6 +64,6 @@ public final class OfflineTestFormFragment extends BaseFragment implements DateP
     /** The reply to the posted form: its message, and the form closes when it was taken. */
     public void onSubmitted(GenericModel reply) {
         Toast.makeText(this.context, reply == null ? "Network issue" : reply.getMessage(), Toast.LENGTH_SHORT).show();
-        if (reply != null && reply.getStatus() == 200) c1().onBackPressed();
+        if (reply != null && reply.getStatus() == 200) requireActivity().onBackPressed();
     }
 }

@@ -56,7 +56,7 @@ public final class PdfOpenClickListener implements View.OnClickListener {
                 AllRecordModel item = this.recordModel;
                 i_2.f(item, "$allRecordModel");
                 button.callOnClick();
-                Intent intent = new Intent(fragment.E(), (Class<?>) PdfViewerActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), (Class<?>) PdfViewerActivity.class);
                 intent.putExtra("url", item.getPdfLink());
                 intent.putExtra("title", item.getTitle());
                 // equals is called on the literal, so a null flag just skips the extra. The key is
@@ -69,7 +69,7 @@ public final class PdfOpenClickListener implements View.OnClickListener {
                     intent.putExtra("encrypted", true);
                 }
                 intent.putExtra("save_flag", item.getSaveFlag());
-                fragment.m1(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 2: {
@@ -80,7 +80,7 @@ public final class PdfOpenClickListener implements View.OnClickListener {
                 AllRecordModel item2 = this.recordModel;
                 i_2.f(item2, "$allRecordModel");
                 button2.callOnClick();
-                Intent intent2 = new Intent(fragment2.E(), (Class<?>) PdfViewerActivity.class);
+                Intent intent2 = new Intent(fragment2.getActivity(), (Class<?>) PdfViewerActivity.class);
                 // Uses the second PDF's link, flag, key and version, but the same title and save
                 // flag as the first.
                 intent2.putExtra("url", item2.getPdfLink2());
@@ -92,7 +92,7 @@ public final class PdfOpenClickListener implements View.OnClickListener {
                     intent2.putExtra("encrypted", true);
                 }
                 intent2.putExtra("save_flag", item2.getSaveFlag());
-                fragment2.m1(intent2);
+                fragment2.startActivity(intent2);
                 return;
             }
             default: {

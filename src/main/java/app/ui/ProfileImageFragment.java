@@ -48,7 +48,7 @@ public final class ProfileImageFragment extends BaseFragment {
      */
     public final double maxPixelCount = 300000.0;
     public String imagePath;
-    public final p_2 cropLauncher = (p_2) b1(new ResultContract(0), new ProfileImageResultCallback(this, 0));
+    public final p_2 cropLauncher = (p_2) registerForResult(new ResultContract(0), new ProfileImageResultCallback(this, 0));
 
     // Downscales the bitmap to at most maxPixelCount pixels, compresses it as JPEG and returns it with its Base64 form.
     public static Pair compressBitmap(ProfileImageFragment profileImageFragment, Bitmap bitmap, int quality) {
@@ -79,7 +79,7 @@ public final class ProfileImageFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.f(layoutInflater, "inflater");
-        View view = X().inflate(R.layout.fragment_profile_image, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_profile_image, null, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing one. bottom_action_container is checked but not kept in the binding.
         int id = R.id.bottom_action_container;
@@ -133,7 +133,7 @@ public final class ProfileImageFragment extends BaseFragment {
         i_2.f(view, "view");
         super.onViewCreated(view, bundle);
         // isNotPurchased depends on this field, so it must be read before the overlay check.
-        this.isPurchased = d1().getString("isPurchased");
+        this.isPurchased = requireArguments().getString("isPurchased");
         // When not purchased, the overlay is shown and the buttons are dimmed to 60% opacity. The
         // click listeners below are attached either way.
         if (isNotPurchased()) {
@@ -143,10 +143,10 @@ public final class ProfileImageFragment extends BaseFragment {
             binding.fullscreenOverlay.setVisibility(View.GONE);
             binding.buttonsLayout.setAlpha(1.0f);
         }
-        this.readStoragePermission = (p_2) b1(new ResultContract(5), new ProfileImageResultCallback(this, 1));
-        this.cameraPermission = (p_2) b1(new ResultContract(5), new ProfileImageResultCallback(this, 2));
-        this.galleryLauncher = (p_2) b1(new ResultContract(8), new ProfileImageResultCallback(this, 3));
-        this.documentLauncher = (p_2) b1(new ResultContract(6), new ProfileImageResultCallback(this, 4));
+        this.readStoragePermission = (p_2) registerForResult(new ResultContract(5), new ProfileImageResultCallback(this, 1));
+        this.cameraPermission = (p_2) registerForResult(new ResultContract(5), new ProfileImageResultCallback(this, 2));
+        this.galleryLauncher = (p_2) registerForResult(new ResultContract(8), new ProfileImageResultCallback(this, 3));
+        this.documentLauncher = (p_2) registerForResult(new ResultContract(6), new ProfileImageResultCallback(this, 4));
         p_2 launcher = this.readStoragePermission;
         if (launcher == null) {
             i_2.n("readStoragePermission");
@@ -166,7 +166,7 @@ public final class ProfileImageFragment extends BaseFragment {
         bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, outputStream);
         // The image is written to the shared MediaStore under a title made from "Compressed_" and
         // the current time in milliseconds.
-        String insertImage = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, j_2.j("Compressed_", System.currentTimeMillis()), null);
+        String insertImage = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, j_2.j("Compressed_", System.currentTimeMillis()), null);
         if (insertImage == null) return null;
         Uri parse = Uri.parse(insertImage);
         i_2.e(parse, "parse(...)");

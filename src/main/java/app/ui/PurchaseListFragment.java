@@ -28,14 +28,14 @@ public class PurchaseListFragment extends BaseFragment {
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         this.list = new RecyclerView(inflater.getContext());
         this.list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         return this.list;
     }
 
     @Override
-    public void X0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         PurchaseAdapter adapter = new PurchaseAdapter((PurchaseCallback) getParentFragment());
         TelegramBinding.getInstance().getApi().getAllPurchases(this.loginManager.getUserId()).enqueue(new Callback<MyPurchaseResponse>() {
             @Override

@@ -37,7 +37,7 @@ public final class QuizObserver implements Observer {
                     ((ProgressBar)quizFragment.binding.secondaryProgressBar).setEnabled(true);
                     ((ProgressBar)quizFragment.binding.secondaryProgressBar).setEnabled(true);
                     QuizMainViewModel quizViewModel = quizFragment.quizViewModel;
-                    Context context = quizFragment.e1();
+                    Context context = quizFragment.requireContext();
                     String responseJson = quizFragment.responseHolder.getResponseJson();
                     quizViewModel.saveResponseByApi(context, quizFragment.quizId, responseJson, quizFragment);
                 }

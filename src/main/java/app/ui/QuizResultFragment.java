@@ -155,8 +155,8 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
     }
     
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroy() {
+        super.onDestroy();
         if (rankDialog != null && rankDialog.isShowing()) {
             rankDialog.dismiss();
         }
@@ -166,16 +166,16 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
     }
     
     @Override
-    public void R0() {
-        super.R0();
+    public void onPause() {
+        super.onPause();
         if (rankDialog != null && rankDialog.isShowing()) {
             rankDialog.dismiss();
         }
     }
     
     @Override
-    public void W0() {
-        super.W0();
+    public void onStop() {
+        super.onStop();
         if (rankDialog != null && rankDialog.isShowing()) {
             rankDialog.dismiss();
         }
@@ -184,13 +184,13 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.activity = E();
+        this.activity = getActivity();
         this.fragment = this;
         this.random = new Random();
         this.quizMainViewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
         this.progressDialog = new ProgressDialog(this.context);
         this.rankDialog = new Dialog(this.context);
-        this.dialogBinding = RankDialogBinding.inflate(X());
+        this.dialogBinding = RankDialogBinding.inflate(getLayoutInflater());
         this.rankDialog.requestWindowFeature(1);
         Window window = this.rankDialog.getWindow();
         Objects.requireNonNull(window);

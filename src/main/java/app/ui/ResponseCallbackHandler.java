@@ -117,11 +117,11 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
       switch (this.kind) {
          case 0: {
             // The refresh spinner stops first. The message views are touched only when noDataText
-            // and W() are non-null, because the error string is read through W()'s resources.
+            // and getContext() are non-null, because the error string is read through getContext()'s resources.
             PdfFragment fragment = (PdfFragment) this.payload;
             fragment.swipeRefreshLayout.setRefreshing(false);
-            if (fragment.noDataText != null && fragment.W() != null) {
-               fragment.noDataText.setText(fragment.W().getResources().getString(2132018467));
+            if (fragment.noDataText != null && fragment.getContext() != null) {
+               fragment.noDataText.setText(fragment.getContext().getResources().getString(2132018467));
                fragment.noDataText.setVisibility(0);
                fragment.loadingView.setVisibility(8);
                fragment.recyclerView.setVisibility(8);
@@ -175,7 +175,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                // an adapter and a visible list, and emptyView is additionally made visible.
                if (materialResponse.getData() != null) {
                   fragment.materialList = materialResponse.getData();
-                  FragmentActivity activity = fragment.E();
+                  FragmentActivity activity = fragment.getActivity();
                   List materialModelList = fragment.materialList;
                   MaterialAdapter materialAdapter = fragment.materialAdapter = new MaterialAdapter(activity, materialModelList, false, null);
                   fragment.recyclerView.setAdapter(materialAdapter);
@@ -186,8 +186,8 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                   if (fragment.materialList.isEmpty()) {
                      fragment.emptyView.setVisibility(0);
                   }
-               } else if (fragment.W() != null) {
-                  fragment.noDataText.setText(fragment.W().getResources().getString(2132018112));
+               } else if (fragment.getContext() != null) {
+                  fragment.noDataText.setText(fragment.getContext().getResources().getString(2132018112));
                   fragment.noDataText.setVisibility(0);
                   fragment.loadingView.setVisibility(8);
                   fragment.recyclerView.setVisibility(8);
@@ -196,8 +196,8 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                // A 401 logs out. The refresh spinner is stopped after all three outcomes, logout
                // included.
                fragment.logout();
-            } else if (fragment.W() != null) {
-               fragment.noDataText.setText(fragment.W().getResources().getString(2132018139));
+            } else if (fragment.getContext() != null) {
+               fragment.noDataText.setText(fragment.getContext().getResources().getString(2132018139));
                fragment.noDataText.setVisibility(0);
                fragment.loadingView.setVisibility(8);
                fragment.recyclerView.setVisibility(8);
@@ -284,7 +284,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                // list shows noDataView instead.
                if (data.getData().size() > 0) {
                   fragment.courseList = data.getData();
-                  FragmentActivity activity = fragment.E();
+                  FragmentActivity activity = fragment.getActivity();
                   List courseModelList = fragment.courseList;
                   LiveCourseAdapter liveCourseAdapter = fragment.courseAdapter = new LiveCourseAdapter(activity, courseModelList);
                   fragment.recyclerView.setAdapter(liveCourseAdapter);

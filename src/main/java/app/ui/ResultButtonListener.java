@@ -20,9 +20,9 @@ public final class ResultButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.fragment.E(), PdfViewerActivity.class);
+        Intent intent = new Intent(this.fragment.getActivity(), PdfViewerActivity.class);
         intent.putExtra("url", this.kind == 0 ? this.pdf.getSolutionPdf() : this.pdf.getAnswerKeyPdf());
         intent.putExtra("title", this.kind == 0 ? "Solution" : "Answer Key");
-        this.fragment.m1(intent);
+        this.fragment.startActivity(intent);
     }
 }

@@ -8,7 +8,10 @@ public class SearchFragment extends BaseFragment {
     public Context activity;
 
     @Override
-    public void I0(Context context) { this.activity = context; }
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = context;
+    }
 
     public void setQuery(String query) { this.query = query; }
 

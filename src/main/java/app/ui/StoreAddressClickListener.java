@@ -37,7 +37,7 @@ public final class StoreAddressClickListener implements View.OnClickListener {
         f.pinCode = text(b.pinCodeInput);
         for (String required : new String[] {f.recipientName, f.phone, f.address, f.city, f.state, f.pinCode}) {
             if (required == null || required.isEmpty()) {
-                Toast.makeText(f.e1(), "Please fill in the name, phone, address, city, state and pin code", Toast.LENGTH_SHORT).show();
+                Toast.makeText(f.requireContext(), "Please fill in the name, phone, address, city, state and pin code", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -53,14 +53,14 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
     }
 
     @Override
-    public void I0(Context context) {
-        super.I0(context);
-        // The context is held only between I0 and N0. Code that reads it after N0 sees null.
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The context is held only between onAttach and onDetach. Code that reads it after onDetach sees null.
         this.context = context;
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Same lookup pattern as the other fragments. missingId is set before each lookup, so the
         // exception names the first absent view.
         final View inflate = inflater.inflate(2131558926, null, false);
@@ -199,25 +199,25 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDetach() {
+        super.onDetach();
         // Cleared so the fragment keeps no reference to the context after detach.
         this.context = null;
     }
 
     @Override
-    public void X0(View view, Bundle savedInstanceState) {
-        super.X0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Replaces the empty order made in the constructor. placeOrder reads its id, status and
         // price.
-        this.order = (ProductDataItem) g.get("order");
-        this.originalProduct = (ProductDataItem) g.get("originalProduct");
+        this.order = (ProductDataItem) getArguments().get("order");
+        this.originalProduct = (ProductDataItem) getArguments().get("originalProduct");
         this.viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
         this.orderModel = new StoreOrderModel();
         // The placeholder takes position 0, so real states start at spinner index 1.
         this.stateList.clear();
         this.stateList.add("State");
-        this.stateList.addAll(Arrays.asList(this.u0().getStringArray(2130903081)));
+        this.stateList.addAll(Arrays.asList(this.getResources().getStringArray(2130903081)));
         final ArrayAdapter adapter = new CustomArrayAdapter(3, this.context, this, this.stateList);
         adapter.setDropDownViewResource(2131559246);
         binding.stateSpinner.setAdapter(adapter);
@@ -256,22 +256,22 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
             // The input is disabled once verified. The unverified branch never re-enables it, so a
             // later false result leaves it disabled.
             binding.pinCodeInput.setEnabled(false);
-            binding.nextButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.e1(), 2131232089));
+            binding.nextButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.requireContext(), 2131232089));
             // A null or empty message hides the label. Otherwise it shows in a colour that differs
             // between the verified and unverified cases.
             if (!AppUtils.isNullOrEmpty(str)) {
                 binding.pinCodeMessage.setVisibility(0);
                 binding.pinCodeMessage.setText(str);
-                binding.pinCodeMessage.setTextColor(androidx.core.content.ContextCompat.getColor(this.e1(), 2131100036));
+                binding.pinCodeMessage.setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), 2131100036));
             } else {
                 binding.pinCodeMessage.setVisibility(8);
             }
         } else {
-            binding.nextButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.e1(), 2131231013));
+            binding.nextButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.requireContext(), 2131231013));
             if (!AppUtils.isNullOrEmpty(str)) {
                 binding.pinCodeMessage.setVisibility(0);
                 binding.pinCodeMessage.setText(str);
-                binding.pinCodeMessage.setTextColor(androidx.core.content.ContextCompat.getColor(this.e1(), 2131100820));
+                binding.pinCodeMessage.setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), 2131100820));
             } else {
                 binding.pinCodeMessage.setVisibility(8);
             }
@@ -281,7 +281,7 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
     @Override
     public void kill() {
         // Finishes the whole host activity, not just this fragment.
-        this.E().finish();
+        this.getActivity().finish();
     }
 
     /**
@@ -316,6 +316,6 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
         this.orderModel.setEmail(loginManager.getEmail());
         this.orderModel.setPrice(this.order.getPrice());
         this.orderModel.setName(this.recipientName);
-        ((StoreActivity) this.E()).showBottomPaymentDialog(this.orderModel, Integer.parseInt(this.orderModel.getProductId()), this.originalProduct);
+        ((StoreActivity) this.getActivity()).showBottomPaymentDialog(this.orderModel, Integer.parseInt(this.orderModel.getProductId()), this.originalProduct);
     }
 }

@@ -24,14 +24,14 @@ public class StoreFragment extends BaseFragment implements StoreListener {
     public RecyclerView productList;
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         this.productList = new RecyclerView(inflater.getContext());
         this.productList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         return this.productList;
     }
 
     @Override
-    public void X0(View view, Bundle bundle) { new ViewModelProvider(this).get(StoreViewModel.class).getProducts(this); }
+    public void onViewCreated(View view, Bundle bundle) { new ViewModelProvider(this).get(StoreViewModel.class).getProducts(this); }
 
     @Override
     public void setProducts(List list) {
@@ -50,7 +50,7 @@ public class StoreFragment extends BaseFragment implements StoreListener {
                 ProductDataItem product = products.get(position);
                 ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(product.getTitle());
                 ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText("₹" + product.getPrice());
-                holder.itemView.setOnClickListener(v -> startActivity(new Intent(e1(), StoreActivity.class).putExtra("order", product).putExtra("originalProduct", product)));
+                holder.itemView.setOnClickListener(v -> startActivity(new Intent(requireContext(), StoreActivity.class).putExtra("order", product).putExtra("originalProduct", product)));
             }
         });
     }
@@ -59,7 +59,7 @@ public class StoreFragment extends BaseFragment implements StoreListener {
     public void pinCodeStatus(Boolean verified, String message) {}
 
     @Override
-    public void kill() { E().finish(); }
+    public void kill() { getActivity().finish(); }
 
     @Override
     public void loadingData(boolean loading) {

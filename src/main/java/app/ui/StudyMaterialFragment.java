@@ -36,9 +36,9 @@ public class StudyMaterialFragment extends BaseFragment implements StudyMaterial
         super.onViewCreated(view, savedInstanceState);
         this.binding.recyclerView.setHasFixedSize(true);
         if (RemoteConfig.isConfigUpdated() && !AppUtils.isNullOrEmpty(RemoteConfig.getConfig().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS()) && "1".equals(RemoteConfig.getConfig().getStudyMaterial().getGRID_LAYOUT_IN_EXTERNAL_BOOKS())) {
-            this.binding.recyclerView.setLayoutManager(new GridLayoutManager(E(), 2));
+            this.binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         } else {
-            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(E()));
+            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
         this.binding.emptyState.root.setVisibility(View.GONE);
         this.viewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
@@ -51,7 +51,7 @@ public class StudyMaterialFragment extends BaseFragment implements StudyMaterial
         this.binding.swipeRefreshLayout.setRefreshing(false);
         list.toString();
         AppLogger.log();
-        FragmentActivity activity = E();
+        FragmentActivity activity = getActivity();
         StudyMaterialListAdapter adapter = new StudyMaterialListAdapter(0);
         adapter.activity = activity;
         adapter.items = list;
@@ -75,7 +75,7 @@ public class StudyMaterialFragment extends BaseFragment implements StudyMaterial
     }
 
     public void loadStudyMaterials() {
-        if (AppUtils.isOnline(E())) {
+        if (AppUtils.isOnline(getActivity())) {
             this.binding.swipeRefreshLayout.setRefreshing(true);
             this.binding.recyclerView.setVisibility(View.GONE);
             this.binding.noNetworkLayout.root.setVisibility(View.GONE);

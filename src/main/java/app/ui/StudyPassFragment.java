@@ -48,12 +48,12 @@ public final class StudyPassFragment extends BaseFragment implements StackUpdate
 
 
         if(this.myCourseEnabled && this.courseViewModel.isMyCoursePresent()) {
-            this.viewPagerAdapter.addFragment(this.u0().getString(2132017484), new TelegramFragment());
+            this.viewPagerAdapter.addFragment(this.getResources().getString(2132017484), new TelegramFragment());
         }
 
         CourseListFragment courseListFragment = new CourseListFragment();
-        courseListFragment.i1(g);
-        this.viewPagerAdapter.addFragment(this.u0().getString(2132017218), courseListFragment);
+        courseListFragment.setArguments(getArguments());
+        this.viewPagerAdapter.addFragment(this.getResources().getString(2132017218), courseListFragment);
         this.showPleaseWaitDialog();
         this.courseViewModel.fetchStackedCategories(this.selectedStudyPass.getApiUrl(), this);
     }
@@ -87,7 +87,7 @@ public final class StudyPassFragment extends BaseFragment implements StackUpdate
             }
         }
 
-        if(B0()) {
+        if(isAdded()) {
             binding.viewPager.setAdapter(viewPagerAdapter);
             int pageLimit;
             if (((ArrayMap) viewPagerAdapter.fragments).size() > 1) {

@@ -37,7 +37,7 @@ public class TelegramFragment extends BaseFragment implements TelegramLinkListen
     public boolean folderCourse;
 
     @Override
-    public final View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2131558963, null, false);
         int missingId = 2131363276;
         ImageView imageView = (ImageView)d_2.b(2131363276, view);
@@ -61,18 +61,18 @@ public class TelegramFragment extends BaseFragment implements TelegramLinkListen
     }
 
     @Override
-    public final void T0() {
-        super.U = true;
+    public final void onResume() {
+        super.onResume();
         this.viewModel.fetch(this, this.courseId, this.folderCourse ? "10" : "1");
     }
 
     @Override
-    public final void X0(View view, Bundle bundle) {
-        super.X0(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         this.viewModel = ((TelegramViewModel)new ViewModelProvider(this).get(TelegramViewModel.class));
         try {
-            this.courseId = this.g.getString("courseid", "-1");
-            this.folderCourse = this.g.getBoolean("isFolderCourse");
+            this.courseId = getArguments().getString("courseid", "-1");
+            this.folderCourse = getArguments().getBoolean("isFolderCourse");
         }
         catch(Exception e) {
             this.courseId = "-1";
@@ -84,9 +84,9 @@ public class TelegramFragment extends BaseFragment implements TelegramLinkListen
     public final void onTelegramListLoaded(List list) {
         ((LinearLayout)this.binding.emptyLayout).setVisibility(8);
         ((RecyclerView)this.binding.recyclerView).setVisibility(0);
-        Context context = this.W();
+        Context context = this.getContext();
         CourseListAdapter adapter = new CourseListAdapter(11, context, this, list);
-        ((RecyclerView)this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.W(), 1, false));
+        ((RecyclerView)this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
         ((RecyclerView)this.binding.recyclerView).setAdapter(adapter);
     }
 
@@ -110,6 +110,6 @@ public class TelegramFragment extends BaseFragment implements TelegramLinkListen
             AppUtils.openTelegram(this.context, telegramModel.getLink());
             return;
         }
-        this.m1(new Intent("android.intent.action.VIEW", Uri.parse(telegramModel.getLink())));
+        this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramModel.getLink())));
     }
 }

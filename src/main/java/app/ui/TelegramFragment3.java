@@ -133,12 +133,12 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
             throw null;
         }
         ((RecyclerView) subscriptionManager2.recyclerView).setVisibility(0);
-        Context context = W();
+        Context context = getContext();
         // A fresh adapter is built from the delivered list each time, so a later delivery replaces
         // the shown entries instead of adding to them. A QueueChangeListener built around this
         // fragment is given to the adapter as its listener.
         this.telegramAdapter = new CourseListAdapter(11, context, new QueueChangeListener(this, 17), telegramModelList);
-        W();
+        getContext();
         // A new layout manager is attached on every call as well, together with the new adapter.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
         SubscriptionManager subscriptionManager3 = this.binding;

@@ -18,10 +18,13 @@ public class TrendingNewsFragment extends BaseFragment {
     public FragmentActivity activity;
 
     @Override
-    public void I0(Context context) { this.activity = (FragmentActivity) context; }
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = (FragmentActivity) context;
+    }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View root = inflater.inflate(R.layout.fragment_trending_news, container, false);
         root.findViewById(R.id.trendingNewsButton).setOnClickListener(new NewsShortcutListener(this, 0));
         root.findViewById(R.id.searchSharesButton).setOnClickListener(new NewsShortcutListener(this, 1));

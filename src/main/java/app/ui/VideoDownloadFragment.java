@@ -73,7 +73,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.search_form, (ViewGroup) null, false);
         int i9 = R.id.switchView;
         SwitchCompat switchCompat = (SwitchCompat) com.bumptech.glide.d_2.b(R.id.switchView, inflate);
@@ -129,14 +129,14 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void R0() {
-        super.R0();
+    public final void onPause() {
+        super.onPause();
         W0.q_2 downloadService = this.downloadService;
         downloadService.r(this.downloadProgressListener);
     }
 
     @Override
-    public final void S0(int i9, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int i9, String[] strArr, int[] iArr) {
         if (i9 != 200 || iArr.length <= 0 || iArr[0] != 0) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_write_permission_denied_exception), Toast.LENGTH_SHORT).show();
         } else {
@@ -148,7 +148,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     public final void resetSearch(String str) {
         query = "";
         downloadAdapter.filter("");
-        if (B0()) {
+        if (isAdded()) {
             if (query.isEmpty()) {
                 binding.searchInput.setText("");
                 com.bumptech.glide.Glide.with(activity).load(Integer.valueOf(R.drawable.search_icon)).into(binding.iconImage);
@@ -159,8 +159,8 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void T0() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         J6.a_2.c();
         W0.q_2 downloadService = this.downloadService;
         downloadService.e(-864271238, new QueueChangeListener(this, 1));
@@ -170,9 +170,9 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void X0(View view, Bundle bundle) {
-        super.X0(view, bundle);
-        this.activity = c1();
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.activity = requireActivity();
         this.thisFragment = this;
         this.downloadViewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
         this.downloadService = Appx.fetch;

@@ -25,20 +25,20 @@ public class VideoPlayerFragment extends BaseFragment {
     public Object upSellItems;
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         this.binding = VideoPlayerBinding2.inflate(inflater, container);
         return this.binding.root;
     }
 
     @Override
-    public void X0(View view, Bundle bundle) {
-        Uri url = Uri.parse(this.g.getString("url"));
+    public void onViewCreated(View view, Bundle bundle) {
+        Uri url = Uri.parse(getArguments().getString("url"));
         String videoId = url.getQueryParameter("v") != null ? url.getQueryParameter("v") : url.getLastPathSegment();
-        this.binding.titleText.setText(this.g.getString("title"));
+        this.binding.titleText.setText(getArguments().getString("title"));
         this.binding.playerView.initialize(initListener(videoId));
     }
 
     public YouTubePlayer.OnInitializedListener initListener(String videoId) { return new YoutubeInitListener(videoId, this); }
 
-    public void openCourse(CourseModel courseModel) { m1(new Intent(E(), CourseActivity.class).putExtra("courseModel", courseModel)); }
+    public void openCourse(CourseModel courseModel) { startActivity(new Intent(getActivity(), CourseActivity.class).putExtra("courseModel", courseModel)); }
 }

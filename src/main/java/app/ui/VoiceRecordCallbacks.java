@@ -25,11 +25,11 @@ public final class VoiceRecordCallbacks implements com.devlomi.record_view.j_2, 
         ChatFragment chatFragment = this.owner;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // 0 is PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(chatFragment.e1(), "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(chatFragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
             return true;
         }
         // Request code 0. This call returns false even if the user then grants the permission.
-        ActivityCompat.requestPermissions(chatFragment.c1(), new String[]{"android.permission.RECORD_AUDIO"}, 0);
+        ActivityCompat.requestPermissions(chatFragment.requireActivity(), new String[]{"android.permission.RECORD_AUDIO"}, 0);
         return false;
     }
 

@@ -51,8 +51,8 @@ public class YoutubeClassStudyFragment extends BaseFragment implements CourseLis
       super.onViewCreated(view, savedInstanceState);
       // Must be set before any result arrives, since showCourses hands it to the adapter and
       // noData reads its resources.
-      this.activity = this.E();
-      this.examId = this.g.getString("examid");
+      this.activity = this.getActivity();
+      this.examId = getArguments().getString("examid");
       ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
       ((RecyclerView)this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this.activity, 3));
       this.viewModel = (FreeCoursesViewModel)(new ViewModelProvider(this)).get(FreeCoursesViewModel.class);

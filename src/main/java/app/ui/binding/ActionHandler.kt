@@ -172,7 +172,7 @@ class ActionHandler :
         ChatFragment.stopRecording(fragment, true)
         fragment.binding.messageInput.setVisibility(0)
         fragment.binding.recordingView.setVisibility(8)
-        fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.e1(), 2131230992))
+        fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131230992))
         Glide.with(fragment)
             .load(2131231339)
             .into(fragment.binding.recordButton)
@@ -183,7 +183,7 @@ class ActionHandler :
         ChatFragment.stopRecording(fragment, false)
         fragment.binding.messageInput.setVisibility(0)
         fragment.binding.recordingView.setVisibility(8)
-        fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.e1(), 2131230992))
+        fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131230992))
         Glide.with(fragment)
             .load(2131231339)
             .into(fragment.binding.recordButton)
@@ -194,7 +194,7 @@ class ActionHandler :
         ChatFragment.stopRecording(fragment, true)
         fragment.binding.messageInput.setVisibility(0)
         fragment.binding.recordingView.setVisibility(8)
-        fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.e1(), 2131230992))
+        fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131230992))
         Glide.with(fragment)
             .load(2131231339)
             .into(fragment.binding.recordButton)
@@ -226,7 +226,7 @@ class ActionHandler :
             4 -> {
                 val fragment = target as SpecialListFragment
                 fragment.binding.progressBar.setVisibility(View.GONE)
-                if (fragment.E() != null) Toast.makeText(fragment.e1(), fragment.E()!!.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                if (fragment.getActivity() != null) Toast.makeText(fragment.requireContext(), fragment.getActivity()!!.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 val args = arrayOf<Any>()
                 LogDispatcher.dispatch(args)
             }
@@ -270,10 +270,10 @@ class ActionHandler :
                         }
                         fragment.adapter.loading = false
                     } else {
-                        Toast.makeText(fragment.e1(), specialResponse.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(fragment.requireContext(), specialResponse.message, Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    Toast.makeText(fragment.e1(), raw.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), raw.message, Toast.LENGTH_SHORT).show()
                 }
                 if (HttpURLConnection.HTTP_UNAUTHORIZED == raw.code) {
                     Toast.makeText(fragment.fragmentContext, AppUtils.getString(R.string.use_another_device), Toast.LENGTH_SHORT).show()
@@ -418,18 +418,18 @@ class ActionHandler :
         val fragment = target as ChatFragment
         fragment.binding.messageInput.setVisibility(View.INVISIBLE)
         fragment.binding.recordingView.setVisibility(View.VISIBLE)
-        fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.e1(), 2131230854))
+        fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131230854))
         Glide.with(fragment)
             .load(2131231178)
             .into(fragment.binding.recordButton)
-        val file = File(fragment.e1().getFilesDir(), System.currentTimeMillis().toString() + ".3gp")
+        val file = File(fragment.requireContext().getFilesDir(), System.currentTimeMillis().toString() + ".3gp")
         fragment.recordFile = file
         try {
             val recorder = fragment.recorderHelper
             recorder.start(file.getPath())
         } catch (e: Exception) {
             AppLogger.error()
-            Toast.makeText(fragment.e1(), "Error while recording", Toast.LENGTH_SHORT).show()
+            Toast.makeText(fragment.requireContext(), "Error while recording", Toast.LENGTH_SHORT).show()
         }
     }
 
