@@ -16,15 +16,15 @@ public final class BookOptionClickListener implements View.OnClickListener {
     public final CourseDetailFragment owner;
     public final CourseModel courseModel;
 
-    public BookOptionClickListener(BottomSheetDialog dialog, CourseDetailFragment owner, CourseModel model, int i) {
-        this.index = i;
+    public BookOptionClickListener(BottomSheetDialog dialog, CourseDetailFragment owner, CourseModel model, int index) {
+        this.index = index;
         this.dialog = dialog;
         this.owner = owner;
         this.courseModel = model;
     }
 
-    public BookOptionClickListener(CourseDetailFragment owner, BottomSheetDialog dialog, CourseModel model, int i) {
-        this.index = i;
+    public BookOptionClickListener(CourseDetailFragment owner, BottomSheetDialog dialog, CourseModel model, int index) {
+        this.index = index;
         this.owner = owner;
         this.dialog = dialog;
         this.courseModel = model;
@@ -34,36 +34,24 @@ public final class BookOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0: {
-                AppCompatDialog dialog = this.dialog;
-                CourseDetailFragment owner = this.owner;
-                CourseModel courseModel = this.courseModel;
                 dialog.dismiss();
                 owner.selectedBookOption = 0;
                 owner.proceedWithCourse(courseModel);
                 return;
             }
             case 1: {
-                AppCompatDialog dialog = this.dialog;
-                CourseDetailFragment owner = this.owner;
-                CourseModel courseModel = this.courseModel;
                 dialog.dismiss();
                 owner.selectedBookOption = 1;
                 owner.proceedWithCourse(courseModel);
                 return;
             }
             case 2: {
-                CourseDetailFragment owner = this.owner;
-                AppCompatDialog dialog = this.dialog;
-                CourseModel courseModel = this.courseModel;
                 owner.selectedPurchaseOption = 0;
                 dialog.dismiss();
                 owner.proceedWithCourse(courseModel);
                 return;
             }
             default: {
-                CourseDetailFragment owner = this.owner;
-                AppCompatDialog dialog = this.dialog;
-                CourseModel courseModel = this.courseModel;
                 owner.selectedPurchaseOption = 1;
                 dialog.dismiss();
                 owner.dismissPleaseWaitDialog();

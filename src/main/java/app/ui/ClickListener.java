@@ -19,7 +19,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ImageUploadFragment2 fragment = this.fragment;
         switch (this.kind) {
             case 1:
                 fragment.startCrop(fragment.imageUri);
@@ -27,7 +26,7 @@ public final class ClickListener implements View.OnClickListener {
             case 2:
                 if (fragment.binding.imageView.getDrawable() instanceof BitmapDrawable) {
                     fragment.imageUri = fragment.saveBitmapToGallery(((BitmapDrawable) fragment.binding.imageView.getDrawable()).getBitmap());
-                    if (fragment.imageUri != null) Toast.makeText(fragment.requireContext(), "Image saved", 0).show();
+                    if (fragment.imageUri != null) Toast.makeText(fragment.requireContext(), "Image saved", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:

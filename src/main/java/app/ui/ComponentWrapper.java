@@ -12,14 +12,13 @@ public final class ComponentWrapper implements SwipeRefreshLayout.OnRefreshListe
     public final Object component;
     public final String traceName;
 
-    public ComponentWrapper(String str, Component component2) {
-        this.traceName = str;
-        this.component = component2;
+    public ComponentWrapper(String traceName, Component component) {
+        this.traceName = traceName;
+        this.component = component;
     }
 
     @Override // com.google.firebase.components.ComponentFactory
     public Object create(ComponentContainer componentContainer) {
-        String traceName = this.traceName;
         Component component = (Component) this.component;
         try {
             Trace.beginSection(traceName);

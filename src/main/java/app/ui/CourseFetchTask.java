@@ -6,9 +6,9 @@ public final class CourseFetchTask implements SwipeRefreshLayout.OnRefreshListen
     public final int fetchMode;
     public final CourseListFragment fragment;
 
-    public CourseFetchTask(CourseListFragment courseListFragment, int i) {
-        this.fetchMode = i;
-        this.fragment = courseListFragment;
+    public CourseFetchTask(CourseListFragment fragment, int fetchMode) {
+        this.fetchMode = fetchMode;
+        this.fragment = fragment;
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener

@@ -65,8 +65,8 @@ public class CourseListFragment2 extends BaseFragment implements CourseListView 
         // With no courses nothing is bound here. The no-connection layout is shown only through
         // setLayoutForNoConnection.
         if (allCourse != null && !allCourse.isEmpty()) {
-            this.recyclerView.setVisibility(0);
-            this.noConnectionLayout.setVisibility(8);
+            this.recyclerView.setVisibility(View.VISIBLE);
+            this.noConnectionLayout.setVisibility(View.GONE);
             // The host must be a CategorizedCourseActivity or the cast throws. A sub_category of
             // "All" in any letter case becomes "", so "all" gives "" while "Maths" stays "Maths".
             CourseListAdapter courseListAdapter = new CourseListAdapter((CategorizedCourseActivity) getActivity(), this, this, allCourse, this.category, string.equalsIgnoreCase("All") ? "" : string);
@@ -92,8 +92,8 @@ public class CourseListFragment2 extends BaseFragment implements CourseListView 
 
     @Override
     public final void setLayoutForNoConnection() {
-        recyclerView.setVisibility(8);
-        this.noConnectionLayout.setVisibility(0);
+        recyclerView.setVisibility(View.GONE);
+        this.noConnectionLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -19,15 +19,15 @@ public final class CourseListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (type) {
             case 0: {
-                GoogleDriveCourseListResponse googleDriveCourseListResponse = (GoogleDriveCourseListResponse) obj;
+                GoogleDriveCourseListResponse googleDriveCourseListResponse = (GoogleDriveCourseListResponse) value;
                 owner.refreshLayout.setRefreshing(false);
                 return;
             }
             default: {
-                CourseSubCategoryResponse response = (CourseSubCategoryResponse) obj;
+                CourseSubCategoryResponse response = (CourseSubCategoryResponse) value;
                 CourseListFragment2 fragment = owner;
                 if (response != null) {
                     androidx.fragment.app.FragmentManager activity = fragment.getChildFragmentManager();

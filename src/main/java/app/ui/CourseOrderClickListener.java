@@ -50,7 +50,6 @@ public final class CourseOrderClickListener implements View.OnClickListener {
             case 1: {
                 CourseDetailFragment fragment = this.owner;
                 AppCompatDialog selectionDialog = this.dialog;
-                CourseModel courseModel = this.courseModel;
                 fragment.selectedBookOption = 1;
                 selectionDialog.dismiss();
                 fragment.dismissPleaseWaitDialog();

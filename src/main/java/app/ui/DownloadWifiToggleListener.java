@@ -14,11 +14,11 @@ public final class DownloadWifiToggleListener implements CompoundButton.OnChecke
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (mode) {
             case 0:
                 DownloadFragment downloadFragment = (DownloadFragment) target;
-                if (z) {
+                if (isChecked) {
                     downloadFragment.downloadService.setNetworkType(NetworkType.WIFI_ONLY);
                     return;
                 } else {
@@ -27,7 +27,7 @@ public final class DownloadWifiToggleListener implements CompoundButton.OnChecke
                 }
             default:
                 VideoDownloadFragment videoDownloadFragment = (VideoDownloadFragment) target;
-                if (z) {
+                if (isChecked) {
                     videoDownloadFragment.downloadService.setNetworkType(NetworkType.WIFI_ONLY);
                     return;
                 } else {

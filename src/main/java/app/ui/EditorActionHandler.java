@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -20,24 +22,21 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final int action;
     public final BaseFragment fragment;
 
-    public EditorActionHandler(BaseFragment baseFragment, int i4) {
-        this.action = i4;
-        this.fragment = baseFragment;
+    public EditorActionHandler(BaseFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i4, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled;
-        boolean searchFragment;
-        boolean searchFragment2;
-        boolean onEditorAction;
         switch (this.action) {
             case 0:
                 FolderCourseFragment folderCourseFragment = (FolderCourseFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(folderCourseFragment, "this$0");
-                // Only action id 3 (IME_ACTION_SEARCH) is handled. Returning false for any other
+                // Only IME_ACTION_SEARCH is handled. Returning false for any other
                 // id leaves it to the default handling.
-                if (i4 != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     handled = false;
                 } else {
                     FolderCourseBinding folderCourseBinding = folderCourseFragment.binding;
@@ -45,11 +44,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String obj = ((EditText) folderCourseBinding.searchInput).getText().toString();
+                    String query = ((EditText) folderCourseBinding.searchInput).getText().toString();
                     // Blank input shows a short toast instead of searching, but the event still
                     // counts as handled.
-                    if (AppUtils.isEmptyString(obj)) {
-                        Toast.makeText(folderCourseFragment.context, "Please enter search text", 0).show();
+                    if (AppUtils.isEmptyString(query)) {
+                        Toast.makeText(folderCourseFragment.context, "Please enter search text", Toast.LENGTH_SHORT).show();
                     } else {
                         FolderCourseViewModel folderCourseViewModel = folderCourseFragment.folderCourseViewModel;
                         if (folderCourseViewModel == null) {
@@ -57,7 +56,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                             throw null;
                         }
                         // The search text is sent with this fragment's folder and course ids.
-                        folderCourseViewModel.getFolderCoursesContentsV2(folderCourseFragment, 0, folderCourseFragment.folderId, folderCourseFragment.courseId, obj);
+                        folderCourseViewModel.getFolderCoursesContentsV2(folderCourseFragment, 0, folderCourseFragment.folderId, folderCourseFragment.courseId, query);
                     }
                     handled = true;
                 }
@@ -65,37 +64,37 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 1:
                 // SearchFragment reads its own input; the textView argument is not used in this
                 // case.
-                if (i4 == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ((SearchFragment) this.fragment).performSearch();
-                    searchFragment = true;
+                    handled = true;
                 } else {
-                    searchFragment = false;
+                    handled = false;
                 }
-                return searchFragment;
+                return handled;
             case 2:
-                if (i4 == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SearchableListFragment searchableListFragment = (SearchableListFragment) this.fragment;
-                    String obj2 = textView.getText().toString();
+                    String query = textView.getText().toString();
                     // The text is stored in query as well as applied to the adapter's filter.
-                    searchableListFragment.query = obj2;
-                    searchableListFragment.adapter.filter(obj2);
-                    searchFragment2 = true;
+                    searchableListFragment.query = query;
+                    searchableListFragment.adapter.filter(query);
+                    handled = true;
                 } else {
-                    searchFragment2 = false;
+                    handled = false;
                 }
-                return searchFragment2;
+                return handled;
             // Any action other than 0 to 2 is treated as a VideoDownloadFragment.
             default:
-                if (i4 == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     VideoDownloadFragment videoDownloadFragment = (VideoDownloadFragment) this.fragment;
-                    String obj3 = textView.getText().toString();
-                    videoDownloadFragment.query = obj3;
-                    videoDownloadFragment.downloadAdapter.filter(obj3);
-                    onEditorAction = true;
+                    String query = textView.getText().toString();
+                    videoDownloadFragment.query = query;
+                    videoDownloadFragment.downloadAdapter.filter(query);
+                    handled = true;
                 } else {
-                    onEditorAction = false;
+                    handled = false;
                 }
-                return onEditorAction;
+                return handled;
         }
     }
 }

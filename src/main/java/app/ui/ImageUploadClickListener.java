@@ -16,7 +16,6 @@ public final class ImageUploadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ImageUploadFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 fragment.pickImage.a("image/*");
@@ -24,7 +23,7 @@ public final class ImageUploadClickListener implements View.OnClickListener {
             case 1:
                 if (fragment.binding.imageView.getDrawable() instanceof BitmapDrawable) {
                     fragment.imageUri = fragment.saveBitmapToUri(((BitmapDrawable) fragment.binding.imageView.getDrawable()).getBitmap());
-                    if (fragment.imageUri != null) Toast.makeText(fragment.requireContext(), "Image saved", 0).show();
+                    if (fragment.imageUri != null) Toast.makeText(fragment.requireContext(), "Image saved", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:

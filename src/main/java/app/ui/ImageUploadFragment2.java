@@ -132,7 +132,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) downloadService.lockIcon).setVisibility(0);
+            ((ImageView) downloadService.lockIcon).setVisibility(View.VISIBLE);
             DownloadService downloadService2 = this.binding;
             if (downloadService2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,7 +145,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) downloadService3.lockIcon).setVisibility(8);
+            ((ImageView) downloadService3.lockIcon).setVisibility(View.GONE);
             DownloadService downloadService4 = this.binding;
             if (downloadService4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -230,7 +230,6 @@ public final class ImageUploadFragment2 extends BaseFragment {
     public static final Pair compressBitmap(ImageUploadFragment2 imageUploadFragment2, Bitmap bitmap, int i) {
         byte[] byteArray;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        imageUploadFragment2.getClass();
         // The area is computed in double, so large dimensions cannot overflow int.
         double width = (double) bitmap.getWidth() * (double) bitmap.getHeight();
         double d = imageUploadFragment2.maxPixelArea;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -24,7 +25,6 @@ public final class ImageUploadResultCallback implements ActivityResultCallback<O
 
     @Override
     public void onActivityResult(Object result) {
-        ImageUploadFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 if (result != null) {
@@ -39,7 +39,7 @@ public final class ImageUploadResultCallback implements ActivityResultCallback<O
                     break;
                 }
             case 1:
-                if (!Boolean.TRUE.equals(result)) Toast.makeText(fragment.requireContext(), "Permission denied", 0).show();
+                if (!Boolean.TRUE.equals(result)) Toast.makeText(fragment.requireContext(), "Permission denied", Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 fragment.launchEditor((Uri) result);

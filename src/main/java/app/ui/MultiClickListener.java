@@ -50,25 +50,23 @@ public final class MultiClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public MultiClickListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiClickListener(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void onClick(View view) {
         FragmentActivity fragmentActivity;
-        Object obj = this.second;
-        Object obj2 = this.first;
         // Any type not matched below, including negative values, falls through to the default
         // branch. That branch casts its objects to a Dialog and an EmptyStateBinding.
         switch (this.type) {
             // Closes the upsell dialog if it is showing, stores the upsell items as JSON under
             // COURSE_UPSELL_ITEMS, then opens the course.
             case 0:
-                VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) obj2;
-                CourseModel courseModel = (CourseModel) obj;
+                VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) this.first;
+                CourseModel courseModel = (CourseModel) this.second;
                 NullChecks.checkParameter(videoPlayerFragment, "this$0");
                 NullChecks.checkParameter(courseModel, "$courseModel");
                 androidx.appcompat.app.AppCompatDialog upSellDialog2 = videoPlayerFragment.upSellDialog;
@@ -95,27 +93,26 @@ public final class MultiClickListener implements View.OnClickListener {
             // window so it can supply a window token. If the query is already empty, the click
             // does nothing.
             case 1:
-                SearchFragment searchFragment = (SearchFragment) obj2;
+                SearchFragment searchFragment = (SearchFragment) this.first;
                 if (!searchFragment.query.isEmpty()) {
                     searchFragment.setQuery("");
-                    ((InputMethodManager) searchFragment.activity.getSystemService("input_method")).hideSoftInputFromWindow(((View) obj).getWindowToken(), 0);
+                    ((InputMethodManager) searchFragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((View) this.second).getWindowToken(), 0);
                     return;
                 }
                 return;
             // Same behaviour as case 1, applied to the download list's query.
             case 2:
-                VideoDownloadFragment videoDownloadFragment = (VideoDownloadFragment) obj2;
+                VideoDownloadFragment videoDownloadFragment = (VideoDownloadFragment) this.first;
                 if (!videoDownloadFragment.query.isEmpty()) {
                     videoDownloadFragment.resetSearch("");
-                    ((InputMethodManager) videoDownloadFragment.activity.getSystemService("input_method")).hideSoftInputFromWindow(((View) obj).getWindowToken(), 0);
+                    ((InputMethodManager) videoDownloadFragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((View) this.second).getWindowToken(), 0);
                     return;
                 }
                 return;
             // Builds a dialog with three options and one text field. second is the drawable shown
             // at the end of every option.
             case 3:
-                QuizFragment quizFragment = (QuizFragment) obj2;
-                quizFragment.getClass();
+                QuizFragment quizFragment = (QuizFragment) this.first;
                 Dialog dialog = new Dialog(quizFragment.requireContext());
                 dialog.setCancelable(true);
                 dialog.setContentView(2131559216);
@@ -124,7 +121,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 TextView textView2 = (TextView) dialog.findViewById(2131364190);
                 TextView textView3 = (TextView) dialog.findViewById(2131364191);
                 EditText editText = (EditText) dialog.findViewById(2131363703);
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = (Drawable) this.second;
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                 textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                 textView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
@@ -140,18 +137,17 @@ public final class MultiClickListener implements View.OnClickListener {
             // Closes the confirmation dialog before submitting, so it does not stay on screen
             // during submission.
             case 4:
-                QuizFragment quizFragment2 = (QuizFragment) obj2;
-                quizFragment2.getClass();
-                ((Dialog) obj).dismiss();
+                QuizFragment quizFragment2 = (QuizFragment) this.first;
+                ((Dialog) this.second).dismiss();
                 quizFragment2.quizSubmitter.submitQuiz();
                 return;
             // Routes a rank pop-up by its numeric type flag. 1 opens the course slider, 2 the test
             // series slider, 3 the video player and 4 the course list. Any other number only
             // closes the dialog.
             case 5:
-                QuizResultFragment quizResultFragment = (QuizResultFragment) obj2;
+                QuizResultFragment quizResultFragment = (QuizResultFragment) this.first;
                 quizResultFragment.rankDialog.dismiss();
-                PopUpModel popUpModel = (PopUpModel) obj;
+                PopUpModel popUpModel = (PopUpModel) this.second;
                 // The dialog is already dismissed at this point. A null or non-numeric flag makes
                 // parseInt throw NumberFormatException.
                 int parseInt = Integer.parseInt(popUpModel.getTypeFlag());
@@ -192,8 +188,8 @@ public final class MultiClickListener implements View.OnClickListener {
             // Cases 6 to 8 follow one rule. Here first is the test model and second is the
             // fragment, the reverse of most other cases.
             case 6:
-                TestTitleModel testTitleModel = (TestTitleModel) obj2;
-                TestSeriesFragment testSeriesFragment = (TestSeriesFragment) obj;
+                TestTitleModel testTitleModel = (TestTitleModel) this.first;
+                TestSeriesFragment testSeriesFragment = (TestSeriesFragment) this.second;
                 NullChecks.checkParameter(testTitleModel, "$testTitleModel");
                 NullChecks.checkParameter(testSeriesFragment, "this$0");
                 // Results open only when the flag is exactly "1". Any other value, including null,
@@ -207,12 +203,12 @@ public final class MultiClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(testSeriesFragment.context, testSeriesFragment.requireActivity().getResources().getString(2132018490), 0).show();
+                    Toast.makeText(testSeriesFragment.context, testSeriesFragment.requireActivity().getResources().getString(2132018490), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 7:
-                TestTitleModel testTitleModel2 = (TestTitleModel) obj2;
-                TestSeriesListFragment testSeriesListFragment = (TestSeriesListFragment) obj;
+                TestTitleModel testTitleModel2 = (TestTitleModel) this.first;
+                TestSeriesListFragment testSeriesListFragment = (TestSeriesListFragment) this.second;
                 NullChecks.checkParameter(testTitleModel2, "$testTitleModel");
                 NullChecks.checkParameter(testSeriesListFragment, "this$0");
                 if ("1".equals(testTitleModel2.getShowResult())) {
@@ -224,13 +220,13 @@ public final class MultiClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(testSeriesListFragment.context, testSeriesListFragment.requireActivity().getResources().getString(2132018490), 0).show();
+                    Toast.makeText(testSeriesListFragment.context, testSeriesListFragment.requireActivity().getResources().getString(2132018490), Toast.LENGTH_SHORT).show();
                 }
                 return;
             // Same rule as case 6, for the recycler screen.
             case 8:
-                TestTitleModel testTitleModel3 = (TestTitleModel) obj2;
-                RecyclerFragment recyclerFragment = (RecyclerFragment) obj;
+                TestTitleModel testTitleModel3 = (TestTitleModel) this.first;
+                RecyclerFragment recyclerFragment = (RecyclerFragment) this.second;
                 NullChecks.checkParameter(testTitleModel3, "$testTitleModel");
                 NullChecks.checkParameter(recyclerFragment, "this$0");
                 if ("1".equals(testTitleModel3.getShowResult())) {
@@ -242,14 +238,14 @@ public final class MultiClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(recyclerFragment.context, recyclerFragment.requireActivity().getResources().getString(2132018490), 0).show();
+                    Toast.makeText(recyclerFragment.context, recyclerFragment.requireActivity().getResources().getString(2132018490), Toast.LENGTH_SHORT).show();
                 }
                 return;
             // Like case 0, except that the saved map is upSellSelectedItems and every field
             // involved must be set.
             case 9:
-                CourseFragment courseFragment = (CourseFragment) obj2;
-                CourseModel courseModel2 = (CourseModel) obj;
+                CourseFragment courseFragment = (CourseFragment) this.first;
+                CourseModel courseModel2 = (CourseModel) this.second;
                 NullChecks.checkParameter(courseFragment, "this$0");
                 NullChecks.checkParameter(courseModel2, "$courseModel");
                 androidx.appcompat.app.AppCompatDialog e2 = courseFragment.upSellDialog;
@@ -279,15 +275,15 @@ public final class MultiClickListener implements View.OnClickListener {
             // Reloads the categories, then resets the search box by clearing its text and hiding
             // the clear button (8 is View.GONE).
             case 10:
-                TestSeriesCategoriesFragment testSeriesCategoriesFragment = (TestSeriesCategoriesFragment) obj2;
-                LiveClassBinding liveClassBinding = (LiveClassBinding) obj;
+                TestSeriesCategoriesFragment testSeriesCategoriesFragment = (TestSeriesCategoriesFragment) this.first;
+                LiveClassBinding liveClassBinding = (LiveClassBinding) this.second;
                 NullChecks.checkParameter(testSeriesCategoriesFragment, "this$0");
                 NullChecks.checkParameter(liveClassBinding, "$this_apply");
                 TestSeriesViewModel testSeriesViewModel4 = testSeriesCategoriesFragment.testSeriesViewModel;
                 if (testSeriesViewModel4 != null) {
                     testSeriesViewModel4.getTestSeriesCategories(testSeriesCategoriesFragment);
                     ((EditText) liveClassBinding.searchInput).getText().clear();
-                    ((ImageView) liveClassBinding.clearButton).setVisibility(8);
+                    ((ImageView) liveClassBinding.clearButton).setVisibility(View.GONE);
                     return;
                 }
                 NullChecks.throwUninitialized("testSeriesViewModel");
@@ -295,11 +291,10 @@ public final class MultiClickListener implements View.OnClickListener {
             // Opens the response PDF titled with the selected subjective test. save_flag "1" is
             // passed as a string, not a boolean.
             case 11:
-                SubjectiveResultFragment subjectiveResultFragment = (SubjectiveResultFragment) obj2;
-                subjectiveResultFragment.getClass();
+                SubjectiveResultFragment subjectiveResultFragment = (SubjectiveResultFragment) this.first;
                 TestSubjectiveActivity testSubjectiveActivity = subjectiveResultFragment.activity;
                 Intent intent4 = new Intent(testSubjectiveActivity, PdfViewerActivity.class);
-                intent4.putExtra("url", ((TestSubjectiveResultModel) obj).getResponsePdfLink());
+                intent4.putExtra("url", ((TestSubjectiveResultModel) this.second).getResponsePdfLink());
                 intent4.putExtra("title", subjectiveResultFragment.subjectiveViewModel.getSelectedTestSubjective().getTitle());
                 intent4.putExtra("save_flag", "1");
                 subjectiveResultFragment.activity.startActivity(intent4);
@@ -307,8 +302,8 @@ public final class MultiClickListener implements View.OnClickListener {
             // Closes the dialog, then opens settings. The binding's root must be a Context,
             // because it is used to start the activity.
             default:
-                Dialog dialog2 = (Dialog) obj2;
-                EmptyStateBinding emptyStateBinding = (EmptyStateBinding) obj;
+                Dialog dialog2 = (Dialog) this.first;
+                EmptyStateBinding emptyStateBinding = (EmptyStateBinding) this.second;
                 NullChecks.checkParameter(dialog2, "$dialog");
                 NullChecks.checkParameter(emptyStateBinding, "this$0");
                 dialog2.dismiss();

@@ -20,9 +20,9 @@ public final class NewsShortcutListener implements View.OnClickListener {
     public final int action;
     public final TrendingNewsFragment fragment;
 
-    public NewsShortcutListener(TrendingNewsFragment trendingNewsFragment, int i4) {
-        this.action = i4;
-        this.fragment = trendingNewsFragment;
+    public NewsShortcutListener(TrendingNewsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,13 +38,11 @@ public final class OptionClickListener2 implements View.OnClickListener {
         // Any index other than 0 or 1 behaves as the third option.
         switch (index) {
             case 0:
-                quizFragment.getClass();
                 TextView textView = this.optionA;
                 textView.setBackgroundResource(2131232044);
-                // -1 is the ARGB value 0xFFFFFFFF, which is opaque white.
-                this.optionB.setBackgroundColor(-1);
-                this.optionC.setBackgroundColor(-1);
-                this.answerInput.setVisibility(0);
+                this.optionB.setBackgroundColor(Color.WHITE);
+                this.optionC.setBackgroundColor(Color.WHITE);
+                this.answerInput.setVisibility(View.VISIBLE);
                 quizFragment.selectedOption = textView.getText().toString();
                 boolArr = this.selected;
                 // Writes to the array shared with the save button, which is how the save listener
@@ -51,26 +50,24 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 boolArr[0] = Boolean.TRUE;
                 return;
             case 1:
-                quizFragment.getClass();
-                this.optionA.setBackgroundColor(-1);
+                this.optionA.setBackgroundColor(Color.WHITE);
                 TextView textView2 = this.optionB;
                 textView2.setBackgroundResource(2131232044);
-                this.optionC.setBackgroundColor(-1);
+                this.optionC.setBackgroundColor(Color.WHITE);
                 quizFragment.selectedOption = textView2.getText().toString();
                 editText = this.answerInput;
-                editText.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
                 boolArr = this.selected;
                 boolArr[0] = Boolean.TRUE;
                 return;
             default:
-                quizFragment.getClass();
-                this.optionA.setBackgroundColor(-1);
-                this.optionB.setBackgroundColor(-1);
+                this.optionA.setBackgroundColor(Color.WHITE);
+                this.optionB.setBackgroundColor(Color.WHITE);
                 TextView textView3 = this.optionC;
                 textView3.setBackgroundResource(2131232044);
                 quizFragment.selectedOption = textView3.getText().toString();
                 editText = this.answerInput;
-                editText.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
                 boolArr = this.selected;
                 boolArr[0] = Boolean.TRUE;
                 return;

@@ -126,13 +126,13 @@ public class PagedCourseListFragment extends BaseFragment implements CourseListV
 
     @Override
     public final void setCourses(List list) {
-        ((LinearLayout) this.binding.noConnectionLayout).setVisibility(8);
+        ((LinearLayout) this.binding.noConnectionLayout).setVisibility(View.GONE);
         ((SwipeRefreshLayout) this.binding.searchInput).setRefreshing(false);
         // An empty list shows the empty layout and leaves courses and adapter as they were.
         if (!AppUtils.isListEmpty(list)) {
             this.courses = list;
-            ((RecyclerView) this.binding.recyclerView).setVisibility(0);
-            ((LinearLayout) this.binding.emptyLayout).setVisibility(8);
+            ((RecyclerView) this.binding.recyclerView).setVisibility(View.VISIBLE);
+            ((LinearLayout) this.binding.emptyLayout).setVisibility(View.GONE);
             RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
@@ -153,16 +153,16 @@ public class PagedCourseListFragment extends BaseFragment implements CourseListV
             ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
             return;
         }
-        ((LinearLayout) this.binding.emptyLayout).setVisibility(0);
-        ((RecyclerView) this.binding.recyclerView).setVisibility(8);
+        ((LinearLayout) this.binding.emptyLayout).setVisibility(View.VISIBLE);
+        ((RecyclerView) this.binding.recyclerView).setVisibility(View.GONE);
     }
 
     @Override
     public final void setLayoutForNoConnection() {
         ((SwipeRefreshLayout) this.binding.searchInput).setRefreshing(false);
-        ((RecyclerView) this.binding.recyclerView).setVisibility(8);
-        ((LinearLayout) this.binding.emptyLayout).setVisibility(8);
-        ((LinearLayout) this.binding.noConnectionLayout).setVisibility(0);
+        ((RecyclerView) this.binding.recyclerView).setVisibility(View.GONE);
+        ((LinearLayout) this.binding.emptyLayout).setVisibility(View.GONE);
+        ((LinearLayout) this.binding.noConnectionLayout).setVisibility(View.VISIBLE);
     }
 
     @Override

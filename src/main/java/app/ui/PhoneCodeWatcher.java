@@ -60,10 +60,10 @@ public final class PhoneCodeWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i9, int i10, int i11) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i9, int i10, int i11) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

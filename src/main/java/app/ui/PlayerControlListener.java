@@ -14,9 +14,9 @@ public final class PlayerControlListener implements View.OnClickListener {
     public final int action;
     public final CourseDetailFragment fragment;
 
-    public PlayerControlListener(CourseDetailFragment courseDetailFragment, int i4) {
-        this.action = i4;
-        this.fragment = courseDetailFragment;
+    public PlayerControlListener(CourseDetailFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(player);
                 player.setPlayWhenReady(true);
                 // 8 is View.GONE, so the clicked control hides itself once playback is requested.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 1:
                 CourseDetailFragment courseDetailFragment2 = this.fragment;

@@ -14,7 +14,6 @@ public final class ProfileImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ProfileImageFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 fragment.galleryLauncher.a("image/*");

@@ -25,7 +25,6 @@ public final class ProfileImageResultCallback implements ActivityResultCallback<
 
     @Override
     public void onActivityResult(Object result) {
-        ProfileImageFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 if (result != null) {
@@ -41,7 +40,7 @@ public final class ProfileImageResultCallback implements ActivityResultCallback<
                     break;
                 }
             case 1:
-                if (!Boolean.TRUE.equals(result)) Toast.makeText(fragment.requireContext(), "Permission denied", 0).show();
+                if (!Boolean.TRUE.equals(result)) Toast.makeText(fragment.requireContext(), "Permission denied", Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 fragment.startImageCrop((Uri) result);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -25,7 +26,7 @@ public final class QuizObserver implements Observer {
                 QuizQuestionsModel questionsModel = (QuizQuestionsModel)value;
                 QuizFragment fragment = this.owner;
                 fragment.questionsModel = questionsModel;
-                ((LinearLayout)fragment.binding.loadingLayout).setVisibility(8);
+                ((LinearLayout)fragment.binding.loadingLayout).setVisibility(View.GONE);
                 fragment.showQuestions(questionsModel);
                 return;
 

@@ -213,23 +213,23 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
         }
         this.binding.scoreText.setText(score + "/" + total);
         if (this.showPercentage) {
-            this.binding.percentageLayout.setVisibility(0);
+            this.binding.percentageLayout.setVisibility(View.VISIBLE);
             int correctAnswers = ((List) this.answersByType.get(AttemptType.correct)).size();
             int percentage = correctAnswers * 100 / this.questionCount;
             this.binding.percentageText.setText(percentage + "%");
         } else {
-            this.binding.percentageLayout.setVisibility(8);
+            this.binding.percentageLayout.setVisibility(View.GONE);
         }
         if (this.showRetake) {
-            ((LinearLayout) this.binding.retakeLayout).setVisibility(0);
+            ((LinearLayout) this.binding.retakeLayout).setVisibility(View.VISIBLE);
             ((LinearLayout) this.binding.retakeLayout).setOnClickListener(new QuizResultClickHandler(this, 5));
         } else {
-            ((LinearLayout) this.binding.retakeLayout).setVisibility(8);
+            ((LinearLayout) this.binding.retakeLayout).setVisibility(View.GONE);
         }
         if (this.showShare) {
-            ((LinearLayout) this.binding.shareLayout).setVisibility(0);
+            ((LinearLayout) this.binding.shareLayout).setVisibility(View.VISIBLE);
         } else {
-            ((LinearLayout) this.binding.shareLayout).setVisibility(8);
+            ((LinearLayout) this.binding.shareLayout).setVisibility(View.GONE);
         }
         ((LinearLayout) this.binding.shareLayout).setOnClickListener(new QuizResultClickHandler(this, 0));
         this.binding.actionButton.setOnClickListener(new QuizResultClickHandler(this, 6));
@@ -246,8 +246,8 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
         this.quizMainViewModel.getPopups(this);
     }
     
-    public final void loading(boolean z) {
-        if (z) {
+    public final void loading(boolean loading) {
+        if (loading) {
             this.progressDialog.setMessage("Calculating Rank...");
             this.progressDialog.show();
         } else if (this.progressDialog != null && this.progressDialog.isShowing()) {
@@ -299,11 +299,9 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
     public final void openTopScorers(List list) {
         list.toString();
         AppLogger.log();
-        Context context = this.context;
-        int i = this.containerId;
         QuizTopScorerFragment topScorerFragment = new QuizTopScorerFragment(0);
         topScorerFragment.quizTitle = this.quizTitle;
         topScorerFragment.topScorers = list;
-        FragmentNavigator.addFragment(context, i, topScorerFragment, "QuizTopScorerFragment");
+        FragmentNavigator.addFragment(this.context, this.containerId, topScorerFragment, "QuizTopScorerFragment");
     }
 }

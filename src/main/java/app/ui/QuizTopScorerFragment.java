@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class QuizTopScorerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         LinearLayout list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
-        list.setBackgroundColor(-1);
+        list.setBackgroundColor(Color.WHITE);
         list.setClickable(true);
         list.setPadding(32, 32, 32, 32);
         TextView heading = new TextView(inflater.getContext());

@@ -122,9 +122,9 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
             fragment.swipeRefreshLayout.setRefreshing(false);
             if (fragment.noDataText != null && fragment.getContext() != null) {
                fragment.noDataText.setText(fragment.getContext().getResources().getString(2132018467));
-               fragment.noDataText.setVisibility(0);
-               fragment.loadingView.setVisibility(8);
-               fragment.recyclerView.setVisibility(8);
+               fragment.noDataText.setVisibility(View.VISIBLE);
+               fragment.loadingView.setVisibility(View.GONE);
+               fragment.recyclerView.setVisibility(View.GONE);
             }
             return;
          }
@@ -137,25 +137,25 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
             MonthlyFragment fragment = (MonthlyFragment) this.payload;
             fragment.swipeRefreshLayout.setRefreshing(false);
             fragment.noDataText.setText(fragment.resources.getString(2132018467));
-            fragment.noDataText.setVisibility(0);
-            fragment.loadingView.setVisibility(8);
-            fragment.recyclerView.setVisibility(8);
+            fragment.noDataText.setVisibility(View.VISIBLE);
+            fragment.loadingView.setVisibility(View.GONE);
+            fragment.recyclerView.setVisibility(View.GONE);
             break;
          }
          case 4: {
             // Like kinds 0 and 2, a failure hides loadingView and the list and shows noDataView.
             LiveCoursesFragment fragment = (LiveCoursesFragment) this.payload;
             fragment.swipeRefreshLayout.setRefreshing(false);
-            fragment.loadingView.setVisibility(8);
-            fragment.noDataView.setVisibility(0);
-            fragment.recyclerView.setVisibility(8);
+            fragment.loadingView.setVisibility(View.GONE);
+            fragment.noDataView.setVisibility(View.VISIBLE);
+            fragment.recyclerView.setVisibility(View.GONE);
             return;
          }
          default:
             // Also reached by kind 3, which has no case of its own. Shows a short "Network issue"
             // toast in the binding's context.
             f5.i_2.f(call, "call");
-            Toast.makeText((Context) ((EmptyStateBinding) this.payload).context, "Network issue", 0).show();
+            Toast.makeText((Context) ((EmptyStateBinding) this.payload).context, "Network issue", Toast.LENGTH_SHORT).show();
             return;
       }
    }
@@ -180,17 +180,17 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                   MaterialAdapter materialAdapter = fragment.materialAdapter = new MaterialAdapter(activity, materialModelList, false, null);
                   fragment.recyclerView.setAdapter(materialAdapter);
                   fragment.materialAdapter.i();
-                  fragment.noDataText.setVisibility(8);
-                  fragment.loadingView.setVisibility(8);
-                  fragment.recyclerView.setVisibility(0);
+                  fragment.noDataText.setVisibility(View.GONE);
+                  fragment.loadingView.setVisibility(View.GONE);
+                  fragment.recyclerView.setVisibility(View.VISIBLE);
                   if (fragment.materialList.isEmpty()) {
-                     fragment.emptyView.setVisibility(0);
+                     fragment.emptyView.setVisibility(View.VISIBLE);
                   }
                } else if (fragment.getContext() != null) {
                   fragment.noDataText.setText(fragment.getContext().getResources().getString(2132018112));
-                  fragment.noDataText.setVisibility(0);
-                  fragment.loadingView.setVisibility(8);
-                  fragment.recyclerView.setVisibility(8);
+                  fragment.noDataText.setVisibility(View.VISIBLE);
+                  fragment.loadingView.setVisibility(View.GONE);
+                  fragment.recyclerView.setVisibility(View.GONE);
                }
             } else if (401 == rawResponse.code()) {
                // A 401 logs out. The refresh spinner is stopped after all three outcomes, logout
@@ -198,9 +198,9 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                fragment.logout();
             } else if (fragment.getContext() != null) {
                fragment.noDataText.setText(fragment.getContext().getResources().getString(2132018139));
-               fragment.noDataText.setVisibility(0);
-               fragment.loadingView.setVisibility(8);
-               fragment.recyclerView.setVisibility(8);
+               fragment.noDataText.setVisibility(View.VISIBLE);
+               fragment.loadingView.setVisibility(View.GONE);
+               fragment.recyclerView.setVisibility(View.GONE);
             }
             fragment.swipeRefreshLayout.setRefreshing(false);
             return;
@@ -247,9 +247,9 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                      CaAdapter caAdapter = fragment.caAdapter = new CaAdapter(fragmentActivity, caModelList, "Monthly", fragmentActivity);
                      fragment.recyclerView.setAdapter(caAdapter);
                      fragment.caAdapter.i();
-                     fragment.noDataText.setVisibility(8);
-                     fragment.loadingView.setVisibility(8);
-                     fragment.recyclerView.setVisibility(0);
+                     fragment.noDataText.setVisibility(View.GONE);
+                     fragment.loadingView.setVisibility(View.GONE);
+                     fragment.recyclerView.setVisibility(View.VISIBLE);
                      // The item listener is handed to the adapter after the adapter is attached
                      // and notified.
                      fragment.caAdapter.listener = fragment.listener;
@@ -263,13 +263,13 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                // For kinds 2 and 4 a 401 shows a toast before logging out; kind 0 logs out without
                // one.
                Context context = fragment.activity;
-               Toast.makeText(context, context.getResources().getString(2132018469), 0).show();
+               Toast.makeText(context, context.getResources().getString(2132018469), Toast.LENGTH_SHORT).show();
                fragment.logout();
             } else {
                fragment.noDataText.setText(fragment.resources.getString(2132018139));
-               fragment.noDataText.setVisibility(0);
-               fragment.loadingView.setVisibility(8);
-               fragment.recyclerView.setVisibility(8);
+               fragment.noDataText.setVisibility(View.VISIBLE);
+               fragment.loadingView.setVisibility(View.GONE);
+               fragment.recyclerView.setVisibility(View.GONE);
             }
             fragment.swipeRefreshLayout.setRefreshing(false);
             return;
@@ -289,23 +289,23 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                   LiveCourseAdapter liveCourseAdapter = fragment.courseAdapter = new LiveCourseAdapter(activity, courseModelList);
                   fragment.recyclerView.setAdapter(liveCourseAdapter);
                   fragment.courseAdapter.i();
-                  fragment.loadingView.setVisibility(8);
-                  fragment.noDataView.setVisibility(8);
-                  fragment.recyclerView.setVisibility(0);
+                  fragment.loadingView.setVisibility(View.GONE);
+                  fragment.noDataView.setVisibility(View.GONE);
+                  fragment.recyclerView.setVisibility(View.VISIBLE);
                } else {
-                  fragment.noDataView.setVisibility(0);
-                  fragment.loadingView.setVisibility(8);
-                  fragment.recyclerView.setVisibility(8);
+                  fragment.noDataView.setVisibility(View.VISIBLE);
+                  fragment.loadingView.setVisibility(View.GONE);
+                  fragment.recyclerView.setVisibility(View.GONE);
                }
             } else if (401 == rawResponse.code()) {
                Context context = fragment.context;
-               Toast.makeText(context, context.getResources().getString(2132018469), 0).show();
+               Toast.makeText(context, context.getResources().getString(2132018469), Toast.LENGTH_SHORT).show();
                fragment.logout();
             } else {
                // Other failures show noDataView too, the same view as an empty list.
-               fragment.noDataView.setVisibility(0);
-               fragment.loadingView.setVisibility(8);
-               fragment.recyclerView.setVisibility(8);
+               fragment.noDataView.setVisibility(View.VISIBLE);
+               fragment.loadingView.setVisibility(View.GONE);
+               fragment.recyclerView.setVisibility(View.GONE);
             }
             fragment.swipeRefreshLayout.setRefreshing(false);
             return;
@@ -349,7 +349,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                // On failure the toast shows the body's message; when there is no CustomResponse
                // body the toast text is null.
                CustomResponse customResponse = (CustomResponse) response.body();
-               Toast.makeText(context, customResponse != null ? customResponse.getMessage() : message, 0).show();
+               Toast.makeText(context, customResponse != null ? customResponse.getMessage() : message, Toast.LENGTH_SHORT).show();
             }
             return;
          }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -25,7 +26,6 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
 
     @Override
     public void onActivityResult(Object result) {
-        ImageUploadFragment2 fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 if (result != null) {
@@ -44,7 +44,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
                     break;
                 }
             case 2:
-                if (!Boolean.TRUE.equals(result)) Toast.makeText(fragment.requireContext(), "Permission denied", 0).show();
+                if (!Boolean.TRUE.equals(result)) Toast.makeText(fragment.requireContext(), "Permission denied", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 fragment.startCrop((Uri) result);

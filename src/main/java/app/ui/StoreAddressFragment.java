@@ -249,7 +249,7 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
     }
 
     @Override
-    public void pinCodeStatus(final Boolean pinVerified, final String str) {
+    public void pinCodeStatus(final Boolean pinVerified, final String message) {
         // Kept so later steps can check whether the pin code passed.
         this.pinVerified = pinVerified;
         if (pinVerified) {
@@ -259,21 +259,21 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
             binding.nextButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.requireContext(), 2131232089));
             // A null or empty message hides the label. Otherwise it shows in a colour that differs
             // between the verified and unverified cases.
-            if (!AppUtils.isNullOrEmpty(str)) {
-                binding.pinCodeMessage.setVisibility(0);
-                binding.pinCodeMessage.setText(str);
+            if (!AppUtils.isNullOrEmpty(message)) {
+                binding.pinCodeMessage.setVisibility(View.VISIBLE);
+                binding.pinCodeMessage.setText(message);
                 binding.pinCodeMessage.setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), 2131100036));
             } else {
-                binding.pinCodeMessage.setVisibility(8);
+                binding.pinCodeMessage.setVisibility(View.GONE);
             }
         } else {
             binding.nextButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.requireContext(), 2131231013));
-            if (!AppUtils.isNullOrEmpty(str)) {
-                binding.pinCodeMessage.setVisibility(0);
-                binding.pinCodeMessage.setText(str);
+            if (!AppUtils.isNullOrEmpty(message)) {
+                binding.pinCodeMessage.setVisibility(View.VISIBLE);
+                binding.pinCodeMessage.setText(message);
                 binding.pinCodeMessage.setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), 2131100820));
             } else {
-                binding.pinCodeMessage.setVisibility(8);
+                binding.pinCodeMessage.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,33 +19,32 @@ public final class SubExamCategoryObserver implements Observer {
     public final GoogleDriveCourseFragment fragment;
     public final String subExamCategory;
 
-    public SubExamCategoryObserver(GoogleDriveCourseFragment googleDriveCourseFragment, String str) {
-        this.fragment = googleDriveCourseFragment;
-        this.subExamCategory = str;
+    public SubExamCategoryObserver(GoogleDriveCourseFragment fragment, String subExamCategory) {
+        this.fragment = fragment;
+        this.subExamCategory = subExamCategory;
     }
 
     @Override 
-    public final void onChanged(Object obj) {
-        List list = (List) obj;
-        GoogleDriveCourseFragment myCoursesFragment = this.fragment;
+    public final void onChanged(Object value) {
+        List list = (List) value;
         if (list != null) {
-            myCoursesFragment.recyclerView.setVisibility(0);
-            myCoursesFragment.loadingView.setVisibility(8);
-            GoogleDriveCourseActivity myCoursesActivity = (GoogleDriveCourseActivity) myCoursesFragment.getActivity();
+            fragment.recyclerView.setVisibility(View.VISIBLE);
+            fragment.loadingView.setVisibility(View.GONE);
+            GoogleDriveCourseActivity activity = (GoogleDriveCourseActivity) fragment.getActivity();
             String subExamCategory = this.subExamCategory;
             if (subExamCategory.equalsIgnoreCase("All")) {
                 subExamCategory = "";
             }
-            CourseListAdapter myCoursesAdapter = new CourseListAdapter();
-            myCoursesAdapter.buyNowText = RemoteConfig.getBuyNowText();
-            myCoursesAdapter.courses = list;
-            myCoursesAdapter.context = myCoursesActivity;
-            myCoursesAdapter.listener = myCoursesFragment;
-            myCoursesAdapter.showHeader = false;
-            myCoursesAdapter.activity = myCoursesActivity;
+            CourseListAdapter adapter = new CourseListAdapter();
+            adapter.buyNowText = RemoteConfig.getBuyNowText();
+            adapter.courses = list;
+            adapter.context = activity;
+            adapter.listener = fragment;
+            adapter.showHeader = false;
+            adapter.activity = activity;
             if (!subExamCategory.equalsIgnoreCase("")) {
                 List<GoogleDriveCourseModel> exams = new ArrayList<>();
-                for (GoogleDriveCourseModel myCoursesModel : (List<GoogleDriveCourseModel>) myCoursesAdapter.courses) {
+                for (GoogleDriveCourseModel myCoursesModel : (List<GoogleDriveCourseModel>) adapter.courses) {
                     if (myCoursesModel.getSubExamCategory().equalsIgnoreCase(subExamCategory)) {
                         if (!subExamCategory.isEmpty() && myCoursesModel.getSubExamCategory().equalsIgnoreCase(subExamCategory)) {
                             exams.add(myCoursesModel);
@@ -54,13 +55,12 @@ public final class SubExamCategoryObserver implements Observer {
                         }
                     }
                 }
-                myCoursesAdapter.courses = exams;
+                adapter.courses = exams;
             }
-            RecyclerView recyclerView = myCoursesFragment.recyclerView;
-            recyclerView.setLayoutManager(new LinearLayoutManager(myCoursesFragment.requireContext(), 1, false));
-            myCoursesFragment.recyclerView.setAdapter(myCoursesAdapter);
+            RecyclerView recyclerView = fragment.recyclerView;
+            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
+            fragment.recyclerView.setAdapter(adapter);
         } else {
-            myCoursesFragment.getClass();
         }
     }
 }

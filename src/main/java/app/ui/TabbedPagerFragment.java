@@ -159,8 +159,8 @@ public final class TabbedPagerFragment extends BaseFragment {
             throw null;
         }
         ((ViewPager) tabbedPagerBinding4.viewPager).setCurrentItem(1);
-        Context requireContext = requireContext();
-        requireContext.getSharedPreferences("login-check", 0).edit();
+        Context context = requireContext();
+        context.getSharedPreferences("login-check", Context.MODE_PRIVATE).edit();
         TabbedPagerBinding tabbedPagerBinding5 = this.binding;
         if (tabbedPagerBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -168,7 +168,7 @@ public final class TabbedPagerFragment extends BaseFragment {
         }
         // Shows the "name" value from the default shared preferences, or empty text when none is
         // stored.
-        String name = PreferenceManager.getDefaultSharedPreferences(requireContext).getString("name", "");
+        String name = PreferenceManager.getDefaultSharedPreferences(context).getString("name", "");
         ((TextView) tabbedPagerBinding5.titleView).setText(name);
     }
 }

@@ -82,8 +82,8 @@ public class TelegramFragment extends BaseFragment implements TelegramLinkListen
 
     @Override
     public final void onTelegramListLoaded(List list) {
-        ((LinearLayout)this.binding.emptyLayout).setVisibility(8);
-        ((RecyclerView)this.binding.recyclerView).setVisibility(0);
+        ((LinearLayout)this.binding.emptyLayout).setVisibility(View.GONE);
+        ((RecyclerView)this.binding.recyclerView).setVisibility(View.VISIBLE);
         Context context = this.getContext();
         CourseListAdapter adapter = new CourseListAdapter(11, context, this, list);
         ((RecyclerView)this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
@@ -92,14 +92,14 @@ public class TelegramFragment extends BaseFragment implements TelegramLinkListen
 
     @Override
     public final void onTelegramListEmpty() {
-        ((RecyclerView)this.binding.recyclerView).setVisibility(8);
-        ((LinearLayout)this.binding.emptyLayout).setVisibility(0);
+        ((RecyclerView)this.binding.recyclerView).setVisibility(View.GONE);
+        ((LinearLayout)this.binding.emptyLayout).setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onTelegramLinkClick(TelegramModel telegramModel) {
         if(AppUtils.isBlank(telegramModel.getLink())) {
-            Toast.makeText(this.context, "Empty link", 0).show();
+            Toast.makeText(this.context, "Empty link", Toast.LENGTH_SHORT).show();
             return;
         }
         if(telegramModel.getLink().contains("wa.me") || telegramModel.getLink().contains("whatsapp.com")) {

@@ -89,7 +89,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
         boolean isStringEmpty = AppUtils.isStringEmpty(telegramModel.getLink());
         Context context = this.context;
         if (isStringEmpty) {
-            Toast.makeText(context, "Empty link", 0).show();
+            Toast.makeText(context, "Empty link", Toast.LENGTH_SHORT).show();
             return;
         }
         String link = telegramModel.getLink();
@@ -117,10 +117,10 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
         // of doing nothing.
         JobNotificationBinding jobNotificationBinding = this.binding;
         if (jobNotificationBinding != null) {
-            jobNotificationBinding.recyclerView.setVisibility(8);
+            jobNotificationBinding.recyclerView.setVisibility(View.GONE);
             JobNotificationBinding jobNotificationBinding2 = this.binding;
             if (jobNotificationBinding2 != null) {
-                ((RelativeLayout) jobNotificationBinding2.emptyState.root).setVisibility(0);
+                ((RelativeLayout) jobNotificationBinding2.emptyState.root).setVisibility(View.VISIBLE);
             } else {
                 NullChecks.throwUninitialized("binding");
                 throw null;
@@ -136,10 +136,10 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
         NullChecks.checkParameter(list, "telegramModelList");
         JobNotificationBinding jobNotificationBinding = this.binding;
         if (jobNotificationBinding != null) {
-            ((RelativeLayout) jobNotificationBinding.emptyState.root).setVisibility(8);
+            ((RelativeLayout) jobNotificationBinding.emptyState.root).setVisibility(View.GONE);
             JobNotificationBinding jobNotificationBinding2 = this.binding;
             if (jobNotificationBinding2 != null) {
-                jobNotificationBinding2.recyclerView.setVisibility(0);
+                jobNotificationBinding2.recyclerView.setVisibility(View.VISIBLE);
                 Context context = requireContext();
                 // Every call builds a new adapter and layout manager, replacing the previous list
                 // instead of adding to it.

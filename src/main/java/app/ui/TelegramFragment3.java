@@ -126,13 +126,13 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
             f5.i_2.n("binding");
             throw null;
         }
-        ((LinearLayout) subscriptionManager.emptyLayout).setVisibility(8);
+        ((LinearLayout) subscriptionManager.emptyLayout).setVisibility(View.GONE);
         SubscriptionManager subscriptionManager2 = this.binding;
         if (subscriptionManager2 == null) {
             f5.i_2.n("binding");
             throw null;
         }
-        ((RecyclerView) subscriptionManager2.recyclerView).setVisibility(0);
+        ((RecyclerView) subscriptionManager2.recyclerView).setVisibility(View.VISIBLE);
         Context context = getContext();
         // A fresh adapter is built from the delivered list each time, so a later delivery replaces
         // the shown entries instead of adding to them. A QueueChangeListener built around this
@@ -171,10 +171,10 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
             f5.i_2.n("binding");
             throw null;
         }
-        ((RecyclerView) subscriptionManager.recyclerView).setVisibility(8);
+        ((RecyclerView) subscriptionManager.recyclerView).setVisibility(View.GONE);
         SubscriptionManager subscriptionManager2 = this.binding;
         if (subscriptionManager2 != null) {
-            ((LinearLayout) subscriptionManager2.emptyLayout).setVisibility(0);
+            ((LinearLayout) subscriptionManager2.emptyLayout).setVisibility(View.VISIBLE);
         } else {
             f5.i_2.n("binding");
             throw null;
@@ -189,7 +189,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
         // pass the "t.me" test. A link matching none of them falls through to a plain ACTION_VIEW
         // intent on the parsed Uri.
         if (AppUtils.isEmptyString(telegramModel.getLink())) {
-            Toast.makeText(this.context, "Empty link", 0).show();
+            Toast.makeText(this.context, "Empty link", Toast.LENGTH_SHORT).show();
         } else if (StringsKt.contains(telegramModel.getLink(), "wa.me", false) || StringsKt.contains(telegramModel.getLink(), "whatsapp.com", false)) {
             AppUtils.openWhatsApp(this.context, telegramModel.getLink());
         } else if (StringsKt.contains(telegramModel.getLink(), "t.me", false)) {
@@ -217,7 +217,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
      * screen.
      */
     @Override
-    public final void loadingData(boolean z) {
+    public final void loadingData(boolean loading) {
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
     }
 
     @Override
-    public final void getTestAttemptsCount(TestTitleModel testTitleModel, boolean z) {
+    public final void getTestAttemptsCount(TestTitleModel testTitleModel, boolean start) {
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
     }
 
     @Override
-    public final void setTestMode(int i) {
+    public final void setTestMode(int mode) {
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
     }
 
     @Override
-    public final void testAttemptCountSuccess(TestTitleModel testTitleModel, boolean z) {
+    public final void testAttemptCountSuccess(TestTitleModel testTitleModel, boolean attempted) {
     }
 
     /**

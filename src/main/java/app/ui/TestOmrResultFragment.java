@@ -201,7 +201,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                     if (AppUtils.isNullOrEmpty(timeTaken)) {
                         resultBinding = this.binding;
                         if (resultBinding != null) {
-                            ((TextView) resultBinding.timeTakenText).setVisibility(8);
+                            ((TextView) resultBinding.timeTakenText).setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -209,7 +209,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                     } else {
                         resultBinding = this.binding;
                         if (resultBinding != null) {
-                            ((TextView) resultBinding.timeTakenText).setVisibility(0);
+                            ((TextView) resultBinding.timeTakenText).setVisibility(View.VISIBLE);
                             resultBinding = this.binding;
                             if (resultBinding != null) {
                                 String timeTakenLabel = "Time Taken - ".concat(timeTaken);
@@ -260,7 +260,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                                             if (selectedTestPdfModel != null && !AppUtils.isNullOrEmpty(selectedTestPdfModel.getSolutionPdf())) {
                                                 resultBinding = this.binding;
                                                 if (resultBinding != null) {
-                                                    ((LinearLayout) resultBinding.solutionLayout).setVisibility(0);
+                                                    ((LinearLayout) resultBinding.solutionLayout).setVisibility(View.VISIBLE);
                                                     resultBinding = this.binding;
                                                     if (resultBinding != null) {
                                                         ResultButtonListener buttonListener = new ResultButtonListener(this, selectedTestPdfModel, 0);
@@ -284,7 +284,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                                             } else {
                                                 resultBinding = this.binding;
                                                 if (resultBinding != null) {
-                                                    ((Button) resultBinding.solutionButton).setVisibility(8);
+                                                    ((Button) resultBinding.solutionButton).setVisibility(View.GONE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -294,7 +294,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                                             if (this.showTopScorers) {
                                                 resultBinding = this.binding;
                                                 if (resultBinding != null) {
-                                                    ((Button) resultBinding.topScorersButton).setVisibility(0);
+                                                    ((Button) resultBinding.topScorersButton).setVisibility(View.VISIBLE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -364,7 +364,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                         if (resultBinding != null) {
                             View layout = resultBinding.rankParent;
                             Intrinsics.checkNotNullExpressionValue(layout, "rankParent");
-                            layout.setVisibility(0);
+                            layout.setVisibility(View.VISIBLE);
                             viewModel = this.testOmrViewModel;
                             if (viewModel != null) {
                                 pdfModel = viewModel.getSelectedTestPdfModel();
@@ -421,7 +421,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                                     if (resultBinding != null) {
                                         layout = resultBinding.percentileLayout;
                                         Intrinsics.checkNotNullExpressionValue(layout, "percentileLayout");
-                                        layout.setVisibility(0);
+                                        layout.setVisibility(View.VISIBLE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -435,7 +435,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                                 if (resultBinding != null) {
                                     layout = resultBinding.percentileLayout;
                                     Intrinsics.checkNotNullExpressionValue(layout, "percentileLayout");
-                                    layout.setVisibility(8);
+                                    layout.setVisibility(View.GONE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -470,7 +470,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
             if (resultBinding != null) {
                 View rankParent = resultBinding.rankParent;
                 Intrinsics.checkNotNullExpressionValue(rankParent, "rankParent");
-                rankParent.setVisibility(8);
+                rankParent.setVisibility(View.GONE);
                 if (!AppUtils.isNullOrEmpty(item.getPercentile())) {
                     resultBinding = this.binding;
                     if (resultBinding != null) {
@@ -480,7 +480,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                         if (resultBinding != null) {
                             View percentileLayout = resultBinding.percentileLayout;
                             Intrinsics.checkNotNullExpressionValue(percentileLayout, "percentileLayout");
-                            percentileLayout.setVisibility(0);
+                            percentileLayout.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -494,7 +494,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                     if (resultBinding != null) {
                         View percentileLayout = resultBinding.percentileLayout;
                         Intrinsics.checkNotNullExpressionValue(percentileLayout, "percentileLayout");
-                        percentileLayout.setVisibility(8);
+                        percentileLayout.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

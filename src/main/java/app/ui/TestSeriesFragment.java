@@ -143,13 +143,13 @@ public final class TestSeriesFragment extends BaseFragment implements TestSeries
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding2.recyclerView).setVisibility(8);
+        ((RecyclerView) binding2.recyclerView).setVisibility(View.GONE);
         TelegramBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding3.emptyLayout).setVisibility(0);
+        ((LinearLayout) binding3.emptyLayout).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class TestSeriesFragment extends BaseFragment implements TestSeries
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.emptyLayout).setVisibility(8);
+        ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
         TelegramBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

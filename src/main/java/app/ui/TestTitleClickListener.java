@@ -19,11 +19,11 @@ public final class TestTitleClickListener implements View.OnClickListener {
     public final FolderCourseFragment fragment;
     public final TestTitleModel model;
 
-    public TestTitleClickListener(ImageView imageView, FolderCourseFragment folderCourseFragment, TestTitleModel testTitleModel, int i4) {
-        this.action = i4;
-        this.closeView = imageView;
-        this.fragment = folderCourseFragment;
-        this.model = testTitleModel;
+    public TestTitleClickListener(ImageView closeView, FolderCourseFragment fragment, TestTitleModel model, int action) {
+        this.action = action;
+        this.closeView = closeView;
+        this.fragment = fragment;
+        this.model = model;
     }
 
     @Override

@@ -116,7 +116,6 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         if (!appConfig.isEncryptionDisabled() && model != null && "0".equals(model.getEncryption())) {
             CryptoUtils cryptoUtils = CryptoUtils.getInstance();
             String str = ((Z3.e_2) downloadTask).d;
-            cryptoUtils.getClass();
             try {
                 CryptoUtils.encryptFile(str, "abcdefg");
             } catch (Exception e) {

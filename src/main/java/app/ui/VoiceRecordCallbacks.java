@@ -34,12 +34,12 @@ public final class VoiceRecordCallbacks implements com.devlomi.record_view.j_2, 
     }
 
     @Override
-    public void loadImage(ImageView imageView, String str) {
+    public void loadImage(ImageView imageView, String url) {
         ChatFragment chatFragment = this.owner;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // A null or empty URL loads nothing and leaves the view unchanged.
-        if (!AppUtils.isNullOrEmpty(str)) {
-            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(chatFragment).load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        if (!AppUtils.isNullOrEmpty(url)) {
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(chatFragment).load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             Intrinsics.checkNotNull(imageView);
             request.into(imageView);
         }

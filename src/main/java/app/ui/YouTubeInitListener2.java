@@ -11,9 +11,9 @@ public final class YouTubeInitListener2 implements YouTubePlayer.OnInitializedLi
     public final YouTubeVideoFragment fragment;
     public final String videoId;
 
-    public YouTubeInitListener2(YouTubeVideoFragment youTubeVideoFragment, String str) {
-        this.fragment = youTubeVideoFragment;
-        this.videoId = str;
+    public YouTubeInitListener2(YouTubeVideoFragment fragment, String videoId) {
+        this.fragment = fragment;
+        this.videoId = videoId;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class YouTubeInitListener2 implements YouTubePlayer.OnInitializedLi
     }
 
     @Override
-    public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean z3) {
+    public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
         youTubePlayer.d(this.videoId);
         youTubePlayer.b();
         // The fullscreen button is bound only after a successful start.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ImageButton;
 
 import com.google.android.youtube.player.YouTubePlayer;
@@ -18,13 +19,13 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
     @Override
     public final void onPaused() {
         final ImageButton playButton = (ImageButton) this.owner.owner.binding.playButton;
-        playButton.setVisibility(0);
+        playButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onPlaying() {
         final ImageButton playButton = (ImageButton) this.owner.owner.binding.playButton;
-        playButton.setVisibility(8);
+        playButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
     @Override
     public final void onStopped() {
         final ImageButton playButton = (ImageButton) this.owner.owner.binding.playButton;
-        playButton.setVisibility(0);
+        playButton.setVisibility(View.VISIBLE);
     }
 }

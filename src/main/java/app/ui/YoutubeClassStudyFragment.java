@@ -80,9 +80,9 @@ public class YoutubeClassStudyFragment extends BaseFragment implements CourseLis
          this.adapter = courseListAdapter;
          ((RecyclerView)this.binding.recyclerView).setAdapter(courseListAdapter);
          this.adapter.i();
-         ((TextView)this.binding.noDataText).setVisibility(8);
-         ((TextView)this.binding.messageText).setVisibility(8);
-         ((RecyclerView)this.binding.recyclerView).setVisibility(0);
+         ((TextView)this.binding.noDataText).setVisibility(View.GONE);
+         ((TextView)this.binding.messageText).setVisibility(View.GONE);
+         ((RecyclerView)this.binding.recyclerView).setVisibility(View.VISIBLE);
       }
 
    }
@@ -107,8 +107,8 @@ public class YoutubeClassStudyFragment extends BaseFragment implements CourseLis
       this.dismissPleaseWaitDialog();
       ((SwipeRefreshLayout)this.binding.swipeRefreshLayout).setRefreshing(false);
       ((TextView)this.binding.noDataText).setText(this.activity.getResources().getString(2132018112));
-      ((TextView)this.binding.noDataText).setVisibility(0);
-      ((TextView)this.binding.messageText).setVisibility(8);
-      ((RecyclerView)this.binding.recyclerView).setVisibility(8);
+      ((TextView)this.binding.noDataText).setVisibility(View.VISIBLE);
+      ((TextView)this.binding.messageText).setVisibility(View.GONE);
+      ((RecyclerView)this.binding.recyclerView).setVisibility(View.GONE);
    }
 }
