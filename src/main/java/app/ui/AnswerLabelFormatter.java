@@ -8,20 +8,20 @@ public final class AnswerLabelFormatter extends O2.c_2 {
     }
 
     @Override
-    public final String a(float f) {
+    public final String a(float value) {
         switch (type) {
             case 0:
-                if (f == 0.0f) {
+                if (value == 0.0f) {
                     return "Correct";
                 }
-                if (f == 1.0f) {
+                if (value == 1.0f) {
                     return "Incorrect";
                 }
-                return f == 2.0f ? "Unattempted" : "";
+                return value == 2.0f ? "Unattempted" : "";
             case 1:
-                return new StringBuilder().append((int) f).append("").toString();
+                return new StringBuilder().append((int) value).append("").toString();
             case 2:
-                return new StringBuilder().append((int) f).append(" Questions").toString();
+                return new StringBuilder().append((int) value).append(" Questions").toString();
             default:
                 return "";
         }

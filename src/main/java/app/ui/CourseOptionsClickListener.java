@@ -21,29 +21,28 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CourseDetailFragment f = this.fragment;
         switch (this.kind) {
             case 0:
-                f.discountCodeLayout.setVisibility(View.VISIBLE);
+                fragment.discountCodeLayout.setVisibility(View.VISIBLE);
                 return;
             case 1:
-                f.discountViewModel.applyDiscount(discount -> f.discountLabel.setText(discount == null ? "No reply, try again"
+                fragment.discountViewModel.applyDiscount(discount -> fragment.discountLabel.setText(discount == null ? "No reply, try again"
                         : discount.getStatus() == 200 ? discount.getMessage() + ": ₹" + discount.getTotal() : discount.getMessage()),
-                        new DiscountRequestModel(f.discountCodeEditText.getText().toString().trim(), "", String.valueOf(PurchaseType.Course.getKey()), f.course.getId()));
+                        new DiscountRequestModel(fragment.discountCodeEditText.getText().toString().trim(), "", String.valueOf(PurchaseType.Course.getKey()), fragment.course.getId()));
                 return;
             case 2:
-                f.discountViewModel.resetDiscountModel();
-                f.discountCodeLayout.setVisibility(View.GONE);
-                f.discountLabel.setText("Points instead of a code");
+                fragment.discountViewModel.resetDiscountModel();
+                fragment.discountCodeLayout.setVisibility(View.GONE);
+                fragment.discountLabel.setText("Points instead of a code");
                 return;
             case 3:
-                f.dialog.dismiss();
+                fragment.dialog.dismiss();
                 return;
             default:
-                f.discountViewModel.validateVoucher(f.couponEditText.getText().toString().trim(), reply -> {
-                    Toast.makeText(f.activityContext, reply.getMessage(), Toast.LENGTH_SHORT).show();
-                    if (reply.getStatus() == 200) f.dialog.dismiss();
-                }, message -> Toast.makeText(f.activityContext, message, Toast.LENGTH_SHORT).show());
+                fragment.discountViewModel.validateVoucher(fragment.couponEditText.getText().toString().trim(), reply -> {
+                    Toast.makeText(fragment.activityContext, reply.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (reply.getStatus() == 200) fragment.dialog.dismiss();
+                }, message -> Toast.makeText(fragment.activityContext, message, Toast.LENGTH_SHORT).show());
         }
     }
 }

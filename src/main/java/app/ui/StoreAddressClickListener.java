@@ -20,28 +20,27 @@ public final class StoreAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StoreAddressFragment f = this.fragment;
         if (this.kind == 0) {
-            f.kill();
+            fragment.kill();
             return;
         }
-        FragmentStoreAddressBinding b = f.binding;
-        f.recipientName = text(b.nameInput);
-        f.phone = text(b.primaryPhoneInput);
-        f.phone2 = text(b.secondaryPhoneInput);
-        f.address = text(b.addressInput);
-        f.landmark = text(b.landmarkInput);
-        f.city = text(b.cityInput);
-        f.careOf = text(b.careOfInput);
-        f.postCode = text(b.postInput);
-        f.pinCode = text(b.pinCodeInput);
-        for (String required : new String[] {f.recipientName, f.phone, f.address, f.city, f.state, f.pinCode}) {
+        FragmentStoreAddressBinding binding = fragment.binding;
+        fragment.recipientName = text(binding.nameInput);
+        fragment.phone = text(binding.primaryPhoneInput);
+        fragment.phone2 = text(binding.secondaryPhoneInput);
+        fragment.address = text(binding.addressInput);
+        fragment.landmark = text(binding.landmarkInput);
+        fragment.city = text(binding.cityInput);
+        fragment.careOf = text(binding.careOfInput);
+        fragment.postCode = text(binding.postInput);
+        fragment.pinCode = text(binding.pinCodeInput);
+        for (String required : new String[] {fragment.recipientName, fragment.phone, fragment.address, fragment.city, fragment.state, fragment.pinCode}) {
             if (required == null || required.isEmpty()) {
-                Toast.makeText(f.requireContext(), "Please fill in the name, phone, address, city, state and pin code", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "Please fill in the name, phone, address, city, state and pin code", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        if (f.pinVerified) f.placeOrder();
-        else f.viewModel.verifyPincode(f.pinCode, f);
+        if (fragment.pinVerified) fragment.placeOrder();
+        else fragment.viewModel.verifyPincode(fragment.pinCode, fragment);
     }
 }
