@@ -2,6 +2,6 @@ package com.tornevo.core.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Started by Intent; the issue of the screen it hosts gives it content. */
+/** Started by Intent. */
 public class FolderCourseExploreActivity extends AppCompatActivity {
 }
