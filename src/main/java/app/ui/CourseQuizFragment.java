@@ -109,7 +109,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
         QuizTitleAdapter adapter = new QuizTitleAdapter(this, this, this);
         this.quizAdapter = adapter;
         ((ArrayList) adapter.quizList).addAll(list);
-        adapter.i();
+        adapter.notifyDataSetChanged();
         CourseQuizBinding currentBinding = this.binding;
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());

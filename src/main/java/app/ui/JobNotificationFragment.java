@@ -71,13 +71,13 @@ public class JobNotificationFragment extends BaseFragment implements JobNotifica
         if (loadingMore) {
             ArrayList items = (ArrayList) adapter.items;
             items.remove(items.size() - 1);
-            adapter.l(items.size());
+            adapter.notifyItemRemoved(items.size());
             loadingMore = false;
         }
 
         if (!AppUtils.isNullOrEmpty(examList)) {
             ((ArrayList) adapter.items).addAll(examList);
-            adapter.i();
+            adapter.notifyDataSetChanged();
         }
     }
 }

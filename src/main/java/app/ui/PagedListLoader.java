@@ -27,7 +27,7 @@ public final class PagedListLoader implements Runnable {
         switch (this.mode) {
             case 0:
                 CourseAdapter lastItemAdapter = fragment.adapter;
-                lastItemAdapter.k(lastItemAdapter.items.size() - 1);
+                lastItemAdapter.notifyItemInserted(lastItemAdapter.items.size() - 1);
                 return;
 
             case 1:
@@ -40,19 +40,19 @@ public final class PagedListLoader implements Runnable {
                     CourseAdapter pageAdapter = fragment.adapter;
                     List pageItems = fragment.courses.subList(pageAdapter.items.size(), pageEnd);
                     pageAdapter.items.addAll(pageItems);
-                    pageAdapter.i();
+                    pageAdapter.notifyDataSetChanged();
                 }else {
                     a_2.c(fragment.courses.size());
                     CourseAdapter remainingAdapter = fragment.adapter;
                     List remainingItems = fragment.courses.subList(remainingAdapter.items.size(), fragment.courses.size());
                     remainingAdapter.items.addAll(remainingItems);
-                    remainingAdapter.i();
+                    remainingAdapter.notifyDataSetChanged();
                 }
                 return;
 
             default:
                 CourseAdapter insertAdapter = fragment.adapter;
-                insertAdapter.l(insertAdapter.items.size());
+                insertAdapter.notifyItemRemoved(insertAdapter.items.size());
         }
     }
 }

@@ -179,7 +179,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                   List materialModelList = fragment.materialList;
                   MaterialAdapter materialAdapter = fragment.materialAdapter = new MaterialAdapter(activity, materialModelList, false, null);
                   fragment.recyclerView.setAdapter(materialAdapter);
-                  fragment.materialAdapter.i();
+                  fragment.materialAdapter.notifyDataSetChanged();
                   fragment.noDataText.setVisibility(View.GONE);
                   fragment.loadingView.setVisibility(View.GONE);
                   fragment.recyclerView.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                      ArrayList caModelList = fragment.caList;
                      CaAdapter caAdapter = fragment.caAdapter = new CaAdapter(fragmentActivity, caModelList, "Monthly", fragmentActivity);
                      fragment.recyclerView.setAdapter(caAdapter);
-                     fragment.caAdapter.i();
+                     fragment.caAdapter.notifyDataSetChanged();
                      fragment.noDataText.setVisibility(View.GONE);
                      fragment.loadingView.setVisibility(View.GONE);
                      fragment.recyclerView.setVisibility(View.VISIBLE);
@@ -288,7 +288,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                   List courseModelList = fragment.courseList;
                   LiveCourseAdapter liveCourseAdapter = fragment.courseAdapter = new LiveCourseAdapter(activity, courseModelList);
                   fragment.recyclerView.setAdapter(liveCourseAdapter);
-                  fragment.courseAdapter.i();
+                  fragment.courseAdapter.notifyDataSetChanged();
                   fragment.loadingView.setVisibility(View.GONE);
                   fragment.noDataView.setVisibility(View.GONE);
                   fragment.recyclerView.setVisibility(View.VISIBLE);

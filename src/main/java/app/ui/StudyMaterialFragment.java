@@ -56,7 +56,7 @@ public class StudyMaterialFragment extends BaseFragment implements StudyMaterial
         adapter.activity = activity;
         adapter.items = list;
         this.binding.recyclerView.setAdapter(adapter);
-        adapter.i();
+        adapter.notifyDataSetChanged();
         this.binding.emptyState.root.setVisibility(View.GONE);
         this.binding.noNetworkLayout.root.setVisibility(View.GONE);
         this.binding.recyclerView.setVisibility(View.VISIBLE);

@@ -79,7 +79,7 @@ public class YoutubeClassStudyFragment extends BaseFragment implements CourseLis
          courseListAdapter.examId = this.examId;
          this.adapter = courseListAdapter;
          ((RecyclerView)this.binding.recyclerView).setAdapter(courseListAdapter);
-         this.adapter.i();
+         this.adapter.notifyDataSetChanged();
          ((TextView)this.binding.noDataText).setVisibility(View.GONE);
          ((TextView)this.binding.messageText).setVisibility(View.GONE);
          ((RecyclerView)this.binding.recyclerView).setVisibility(View.VISIBLE);

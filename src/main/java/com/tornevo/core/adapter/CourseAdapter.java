@@ -26,10 +26,7 @@ public final class CourseAdapter extends TextRowAdapter {
         this.listener = listener;
     }
 
-    public void refresh() { i(); }
-
-    /** Row n inserted. */
-    public void k(int position) { notifyItemInserted(position); }
+    public void refresh() { notifyDataSetChanged(); }
 
     @Override
     protected String text(Object item) {

@@ -68,9 +68,6 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this(kind, context, null, items);
     }
 
-    /** notifyDataSetChanged under its short name. */
-    public void i() { notifyDataSetChanged(); }
-
     @Override
     public int getItemCount() { return (this.kind == 3 ? this.courses : this.items).size(); }
 

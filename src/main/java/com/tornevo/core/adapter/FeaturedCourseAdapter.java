@@ -29,7 +29,7 @@ public final class FeaturedCourseAdapter extends TextRowAdapter {
     public void setItems(List list) {
         this.items.clear();
         this.items.addAll(list);
-        i();
+        notifyDataSetChanged();
     }
 
     @Override

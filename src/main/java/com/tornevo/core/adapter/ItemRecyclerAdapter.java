@@ -14,7 +14,7 @@ public final class ItemRecyclerAdapter extends TextRowAdapter {
 
     public void hideLoading() {
         this.itemList.remove(this.itemList.size() - 1);
-        l(this.itemList.size());
+        notifyItemRemoved(this.itemList.size());
     }
 
     public void addItems(List items) {

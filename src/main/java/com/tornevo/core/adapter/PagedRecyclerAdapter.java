@@ -13,7 +13,7 @@ public final class PagedRecyclerAdapter extends TextRowAdapter {
     }
 
     /** The loading row at position n removed. */
-    public void notifyLoaded(int position) { l(position); }
+    public void notifyLoaded(int position) { notifyItemRemoved(position); }
 
     public void appendItems(List items) {
         this.visibleItems.addAll(items);

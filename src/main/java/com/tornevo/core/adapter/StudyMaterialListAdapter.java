@@ -22,8 +22,6 @@ public final class StudyMaterialListAdapter extends RecyclerView.Adapter<Recycle
         this.kind = kind;
     }
 
-    public void i() { notifyDataSetChanged(); }
-
     @Override
     public int getItemCount() { return this.items.size(); }
 

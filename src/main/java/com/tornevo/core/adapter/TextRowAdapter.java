@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** A list of one line of text a row, with the short names the screens call: i() all changed, l(n) row n removed. */
+/** A list of one line of text a row. */
 public abstract class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
 
@@ -18,10 +18,6 @@ public abstract class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /** The text of one row. */
     protected abstract String text(Object item);
-
-    public final void i() { notifyDataSetChanged(); }
-
-    public final void l(int position) { notifyItemRemoved(position); }
 
     @Override
     public int getItemCount() { return this.items.size(); }
