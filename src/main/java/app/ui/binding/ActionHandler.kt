@@ -170,8 +170,8 @@ class ActionHandler :
     override fun e() {
         val fragment: ChatFragment = target as ChatFragment
         ChatFragment.stopRecording(fragment, true)
-        fragment.binding.messageInput.setVisibility(0)
-        fragment.binding.recordingView.setVisibility(8)
+        fragment.binding.messageInput.setVisibility(View.VISIBLE)
+        fragment.binding.recordingView.setVisibility(View.GONE)
         fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131230992))
         Glide.with(fragment)
             .load(2131231339)
@@ -181,8 +181,8 @@ class ActionHandler :
     override fun j() {
         val fragment: ChatFragment = target as ChatFragment
         ChatFragment.stopRecording(fragment, false)
-        fragment.binding.messageInput.setVisibility(0)
-        fragment.binding.recordingView.setVisibility(8)
+        fragment.binding.messageInput.setVisibility(View.VISIBLE)
+        fragment.binding.recordingView.setVisibility(View.GONE)
         fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131230992))
         Glide.with(fragment)
             .load(2131231339)
@@ -192,8 +192,8 @@ class ActionHandler :
     override fun k() {
         val fragment: ChatFragment = target as ChatFragment
         ChatFragment.stopRecording(fragment, true)
-        fragment.binding.messageInput.setVisibility(0)
-        fragment.binding.recordingView.setVisibility(8)
+        fragment.binding.messageInput.setVisibility(View.VISIBLE)
+        fragment.binding.recordingView.setVisibility(View.GONE)
         fragment.binding.recordButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131230992))
         Glide.with(fragment)
             .load(2131231339)
@@ -201,7 +201,7 @@ class ActionHandler :
     }
 
     override fun onRefresh() {
-        (target as RefreshFragment).refresh();
+        (target as RefreshFragment).refresh()
     }
 
     override fun onCancelled(e: DatabaseError) {
@@ -227,8 +227,7 @@ class ActionHandler :
                 val fragment = target as SpecialListFragment
                 fragment.binding.progressBar.setVisibility(View.GONE)
                 if (fragment.getActivity() != null) Toast.makeText(fragment.requireContext(), fragment.getActivity()!!.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
-                val args = arrayOf<Any>()
-                LogDispatcher.dispatch(args)
+                LogDispatcher.dispatch(arrayOf<Any>())
             }
 
             5 -> {
@@ -283,9 +282,8 @@ class ActionHandler :
 
             5 -> {
                 val raw = response.raw()
-                val c = raw.isSuccessful
                 val fragment = target as ProfileFragment
-                if (c) {
+                if (raw.isSuccessful) {
                     val generalResponse = response.body() as GeneralResponse
                     if (!AppUtils.isListEmpty(generalResponse.data)) {
                         val userDetails: List<GeneralModel>? = generalResponse.data
@@ -338,9 +336,8 @@ class ActionHandler :
                         } else {
                             fragment.binding.aadharLayout.setVisibility(View.GONE)
                         }
-                        val holder = HomeFragment.holder
-                        if (holder != null) {
-                            val home = holder
+                        val home = HomeFragment.holder
+                        if (home != null) {
                             if (!AppUtils.isBlank(home.sessionManager.getStudentId())) {
                                 val txt = String.format(
                                     AppUtils.getString(R.string.profile_id),
@@ -367,9 +364,8 @@ class ActionHandler :
 
             else -> {
                 val raw = response.raw()
-                val c = raw.isSuccessful
                 val fragment = target as MyPurchasesFragment
-                if (c) {
+                if (raw.isSuccessful) {
                     val purchaseResponse = response.body() as MyPurchaseResponse?
                     if (purchaseResponse != null && purchaseResponse.data.size > 0) {
                         purchaseResponse.data.size
@@ -425,15 +421,14 @@ class ActionHandler :
         val file = File(fragment.requireContext().getFilesDir(), System.currentTimeMillis().toString() + ".3gp")
         fragment.recordFile = file
         try {
-            val recorder = fragment.recorderHelper
-            recorder.start(file.getPath())
+            fragment.recorderHelper.start(file.getPath())
         } catch (e: Exception) {
             AppLogger.error()
             Toast.makeText(fragment.requireContext(), "Error while recording", Toast.LENGTH_SHORT).show()
         }
     }
 
-    override fun startActivityForResult(intent: Intent, i: Int) {
-        (target as Activity).startActivityForResult(intent, i)
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
+        (target as Activity).startActivityForResult(intent, requestCode)
     }
 }
