@@ -84,8 +84,7 @@ class FirebaseViewModel : CustomViewModel {
     }
 
     fun getAllLiveChat(listener: AdminMessageListener, key: String, chatSize: Int) {
-        var liveChatCount = liveChatCallback(listener)
-        this.liveChatListener = liveChatCount
+        this.liveChatListener = liveChatCallback(listener)
         this.liveChat.child(key).j(chatSize).d(this.liveChatListener!!)
     }
 
@@ -167,8 +166,7 @@ class FirebaseViewModel : CustomViewModel {
                             if (leaderboardIcon != null) leaderboardIcon.setVisibility(View.GONE)
                         } else {
                             pollFragment.isLeaderBoardEnabled = pollConfig.get("enable_leaderboard") as Boolean
-                            val isLeaderBoardEnabled = pollFragment.isLeaderBoardEnabled
-                            val visibility = if (isLeaderBoardEnabled) View.VISIBLE else View.GONE
+                            val visibility = if (pollFragment.isLeaderBoardEnabled) View.VISIBLE else View.GONE
                             leaderboardView.setVisibility(visibility)
                             if (pollFragment.showLeaderboardIcon && leaderboardIcon != null) {
                                 leaderboardIcon.setVisibility(if (pollFragment.isLeaderBoardEnabled) View.VISIBLE else View.GONE)
@@ -332,9 +330,9 @@ class FirebaseViewModel : CustomViewModel {
                 }
 
                 it.children.forEach { dataSnapshot ->
-                    val hashmap = ArrayMap<String, RecordedCommentModel>()
-                    hashmap[dataSnapshot.b.key!!] = dataSnapshot.getValue(RecordedCommentModel::class.java)!!
-                    recordedCommentList.add(hashmap)
+                    val entry = ArrayMap<String, RecordedCommentModel>()
+                    entry[dataSnapshot.b.key!!] = dataSnapshot.getValue(RecordedCommentModel::class.java)!!
+                    recordedCommentList.add(entry)
                 }
                 listener.setRecordedComments(recordedCommentList.toList())
             } }
@@ -467,27 +465,23 @@ class FirebaseViewModel : CustomViewModel {
         val timeConsumed = System.currentTimeMillis() - timestamp
         AppLogger.log()
 
-        val timeMap = ServerValue.increment(timeConsumed)
-        leaderBoardMap["time_consumed"] = timeMap
+        leaderBoardMap["time_consumed"] = ServerValue.increment(timeConsumed)
 
         if (isCorrect) {
             var positiveMark = 1L
             if (pollConfig.get("positive_marks") != null) {
                 positiveMark = java.lang.String.valueOf(pollConfig.get("positive_marks")).toLong()
             }
-            val scoreMap = ServerValue.increment(positiveMark)
-            leaderBoardMap["score"] = scoreMap
+            leaderBoardMap["score"] = ServerValue.increment(positiveMark)
         } else {
             var negativeMark: Long = 0
             if (pollConfig["negative_marks"] != null) {
                 negativeMark = java.lang.String.valueOf(pollConfig["negative_marks"]).toLong()
             }
             if (negativeMark != 0L) {
-                val scoreMap = ServerValue.increment(-negativeMark)
-                leaderBoardMap["score"] = scoreMap
+                leaderBoardMap["score"] = ServerValue.increment(-negativeMark)
             } else {
-                val scoreMap = ServerValue.increment(0L)
-                leaderBoardMap["score"] = scoreMap
+                leaderBoardMap["score"] = ServerValue.increment(0L)
             }
         }
 
