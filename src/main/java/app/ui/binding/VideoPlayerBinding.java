@@ -103,21 +103,21 @@ public final class VideoPlayerBinding {
       }
 
       id = 2131364324;
-      View headerBinding = d_2.b(id, root);
-      if (headerBinding == null) {
+      View headerView = d_2.b(id, root);
+      if (headerView == null) {
         break missingId;
       }
-      HeaderBinding headerBinding1 = HeaderBinding.bind(headerBinding);
+      HeaderBinding headerBinding = HeaderBinding.bind(headerView);
 
       id = 2131364598;
-      View bodyBinding = d_2.b(id, root);
-      if (bodyBinding == null) {
+      View bodyView = d_2.b(id, root);
+      if (bodyView == null) {
         break missingId;
       }
-      PartBinding bodyBinding1 = PartBinding.bind(bodyBinding);
+      PartBinding bodyBinding = PartBinding.bind(bodyView);
 
       return new VideoPlayerBinding((RelativeLayout) root, playerView, titleText, closeButton,
-          qualitySpinner, durationText, controlsLayout, headerBinding1, bodyBinding1);
+          qualitySpinner, durationText, controlsLayout, headerBinding, bodyBinding);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
