@@ -25,7 +25,7 @@ import java.util.Collection;
 
 /** Shared checks and small actions of the app. */
 public final class AppUtils {
-    public static SharedPreferences getSharedPrefs(Context context) { return context.getSharedPreferences("motherslive", 0); }
+    public static SharedPreferences getSharedPrefs(Context context) { return context.getSharedPreferences("motherslive", Context.MODE_PRIVATE); }
 
     public static SharedPreferences getPreferences(Context context) { return getSharedPrefs(context); }
 
@@ -75,7 +75,7 @@ public final class AppUtils {
 
     /** Asks for the permission to read the user's images. */
     public static void requestPermission(p_2 launcher) {
-        launcher.a(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+        launcher.a(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
     }
 
     public static void requestStoragePermission(p_2 launcher) { requestPermission(launcher); }
@@ -112,7 +112,7 @@ public final class AppUtils {
     /** Tells the user, by a notification, of the item just purchased. */
     public static void sendPurchaseNotification(Context context, PurchaseNotificationModel purchase) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        if (Build.VERSION.SDK_INT >= 26) manager.createNotificationChannel(new NotificationChannel("purchases", "Purchases", NotificationManager.IMPORTANCE_DEFAULT));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) manager.createNotificationChannel(new NotificationChannel("purchases", "Purchases", NotificationManager.IMPORTANCE_DEFAULT));
         manager.notify(purchase.getName().hashCode(), new NotificationCompat.Builder(context, "purchases").setSmallIcon(R.drawable.push_notification_icon)
                 .setContentTitle("Purchased").setContentText(purchase.getName()).build());
     }

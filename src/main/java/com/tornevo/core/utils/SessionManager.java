@@ -14,7 +14,7 @@ public class SessionManager {
 
     public SessionManager(Context context) {
         this.context = context;
-        this.preferences = context.getSharedPreferences("login-check", 0);
+        this.preferences = context.getSharedPreferences("login-check", Context.MODE_PRIVATE);
         this.editor = this.preferences.edit();
     }
 
