@@ -76,7 +76,7 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
         if (!AppUtils.isBlank(this.title)) {
             BlogsBinding blogsBinding = this.binding;
             if (blogsBinding != null) {
-                ((TextView)blogsBinding.titleView).setText(this.title);
+                blogsBinding.titleView.setText(this.title);
             } else {
                 f5.i_2.n("binding");
                 throw null;
@@ -84,7 +84,7 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
         } else {
             BlogsBinding blogsBinding = this.binding;
             if (blogsBinding != null) {
-                ((TextView)blogsBinding.titleView).setText("Blogs");
+                blogsBinding.titleView.setText("Blogs");
             } else {
                 f5.i_2.n("binding");
                 throw null;
@@ -93,7 +93,7 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
         BlogsBinding blogsBinding = this.binding;
         if (blogsBinding != null) {
             SwipeRefreshHandler refreshListener = new SwipeRefreshHandler(this, 29);
-            ((SwipeRefreshLayout)blogsBinding.swipeRefreshLayout).setOnRefreshListener(refreshListener);
+            blogsBinding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         } else {
             f5.i_2.n("binding");
             throw null;

@@ -53,7 +53,7 @@ public class CourseListFragment2 extends BaseFragment implements CourseListView 
         FragmentActivity requireActivity = requireActivity();
         // Scoped to the activity, so the course list and the selected course are shared with the
         // host and its other fragments.
-        CourseViewModel courseViewModel = (CourseViewModel) new ViewModelProvider(requireActivity).get(CourseViewModel.class);
+        CourseViewModel courseViewModel = new ViewModelProvider(requireActivity).get(CourseViewModel.class);
         this.viewModel = courseViewModel;
         this.noConnectionLayout = (LinearLayout) view.findViewById(2131363294);
         // Arguments are required. getArguments() must be non-null and sub_category must be

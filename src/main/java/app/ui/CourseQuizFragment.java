@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,12 +96,12 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
     public final void setCourseQuizzes(List list) {
         // An empty list shows the empty state with "No Quizzes" and hides the list.
         if (AppUtils.isListEmpty(list)) {
-            ((RelativeLayout) binding.emptyState.rootLayout).setVisibility(View.VISIBLE);
+            binding.emptyState.rootLayout.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
-            ((TextView) binding.emptyState.messageText).setText("No Quizzes");
+            binding.emptyState.messageText.setText("No Quizzes");
             return;
         }
-        ((RelativeLayout) binding.emptyState.rootLayout).setVisibility(View.GONE);
+        binding.emptyState.rootLayout.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         // Each call builds a new adapter, replacing any earlier one along with its items.
         QuizTitleAdapter adapter = new QuizTitleAdapter(this, this, this);

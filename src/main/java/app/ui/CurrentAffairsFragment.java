@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -90,15 +89,15 @@ public class CurrentAffairsFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) binding.headingText).setText(AppUtils.isNullOrEmpty(title) ? "Current Affairs" : title);
+        binding.headingText.setText(AppUtils.isNullOrEmpty(title) ? "Current Affairs" : title);
         try {
             setupTabs();
             setupViewPager();
         } catch (Exception e) {
             e.printStackTrace();
-            ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).noDataLayout).setVisibility(View.VISIBLE);
-            ((TextView) ((EmptyStateBinding) binding.emptyState).noDataText).setText("No Current Affairs");
-            ((LinearLayout) binding.contentLayout).setVisibility(View.GONE);
+            binding.emptyState.noDataLayout.setVisibility(View.VISIBLE);
+            binding.emptyState.noDataText.setText("No Current Affairs");
+            binding.contentLayout.setVisibility(View.GONE);
         }
     }
 
@@ -134,17 +133,17 @@ public class CurrentAffairsFragment extends BaseFragment {
         if (this.bytesEnabled && this.bytesPosition > -1) { this.tabKeys.remove(this.bytesTitle); this.tabKeys.add(Math.min(this.bytesPosition, this.tabKeys.size()), this.bytesTitle); }
 
         if (AppUtils.isEmptyList(this.tabKeys)) {
-            ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).noDataLayout).setVisibility(View.VISIBLE);
-            ((TextView) ((EmptyStateBinding) binding.emptyState).noDataText).setText("No Current Affairs");
-            ((LinearLayout) binding.contentLayout).setVisibility(View.GONE);
+            binding.emptyState.noDataLayout.setVisibility(View.VISIBLE);
+            binding.emptyState.noDataText.setText("No Current Affairs");
+            binding.contentLayout.setVisibility(View.GONE);
         } else if (this.tabKeys.size() == 1) {
-            ((LinearLayout) binding.contentLayout).setVisibility(View.VISIBLE);
-            ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).noDataLayout).setVisibility(View.GONE);
-            ((TextView) binding.headingText).setVisibility(View.VISIBLE);
-            ((TabLayout) binding.tabLayout).setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.emptyState.noDataLayout.setVisibility(View.GONE);
+            binding.headingText.setVisibility(View.VISIBLE);
+            binding.tabLayout.setVisibility(View.GONE);
         } else {
-            ((LinearLayout) binding.contentLayout).setVisibility(View.VISIBLE);
-            ((RelativeLayout) ((EmptyStateBinding) binding.emptyState).noDataLayout).setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.emptyState.noDataLayout.setVisibility(View.GONE);
         }
 
         AppLogger.log(this.tabKeys.toString());
@@ -160,16 +159,16 @@ public class CurrentAffairsFragment extends BaseFragment {
     public final void setupViewPager() {
         final TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
         adapter.setPages(this.tabKeys, this.tabFragments);
-        ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
-        ((ViewPager) binding.viewPager).setAdapter(adapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewPager.setAdapter(adapter);
         final int pages = (adapter.pages.size() > 1) ? (adapter.pages.size() - 1) : 1;
         if (adapter.pages.size() <= 3) {
-            ((TabLayout) binding.tabLayout).setTabMode(1);
+            binding.tabLayout.setTabMode(1);
         } else {
-            ((TabLayout) binding.tabLayout).setTabMode(0);
+            binding.tabLayout.setTabMode(0);
         }
-        ((ViewPager) binding.viewPager).setOffscreenPageLimit(pages);
-        ((ViewPager) binding.viewPager).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.tabLayout));
-        ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.viewPager));
+        binding.viewPager.setOffscreenPageLimit(pages);
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
     }
 }

@@ -75,7 +75,7 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
         this.showRecordedOnly = !this.showLiveInFreeCourses;
         this.tabOrdering = new FreeCourseTabOrdering(false, false, false);
 
-        this.viewModel = (FreeCoursesViewModel)new ViewModelProvider(this).get(FreeCoursesViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
 
         showPleaseWaitDialog();
 

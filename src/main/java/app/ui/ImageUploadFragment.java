@@ -48,7 +48,7 @@ public final class ImageUploadFragment extends BaseFragment {
      * created again each time onViewCreated runs.
      */
     public final androidx.fragment.app.p_2 editLauncher =
-            (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(0), new ImageUploadResultCallback(this, 0));
+            registerForResult(new crop.ResultContract(0), new ImageUploadResultCallback(this, 0));
 
     // -----------------------------------------------------------------------
     // Lifecycle
@@ -129,10 +129,10 @@ public final class ImageUploadFragment extends BaseFragment {
 
         // The two permission launchers share contract 5 and differ only by callback index 1 and 2.
         // Indexes 1 to 4 must match the cases in ImageUploadResultCallback.
-        readStoragePermission = (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(5), new ImageUploadResultCallback(this, 1));
-        cameraPermission = (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(5), new ImageUploadResultCallback(this, 2));
-        pickImage = (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(8), new ImageUploadResultCallback(this, 3));
-        takePhoto = (androidx.fragment.app.p_2) registerForResult(new crop.ResultContract(6), new ImageUploadResultCallback(this, 4));
+        readStoragePermission = registerForResult(new crop.ResultContract(5), new ImageUploadResultCallback(this, 1));
+        cameraPermission = registerForResult(new crop.ResultContract(5), new ImageUploadResultCallback(this, 2));
+        pickImage = registerForResult(new crop.ResultContract(8), new ImageUploadResultCallback(this, 3));
+        takePhoto = registerForResult(new crop.ResultContract(6), new ImageUploadResultCallback(this, 4));
 
         // Storage permission is requested every time the view is created, before any click
         // listener exists.
@@ -180,7 +180,7 @@ public final class ImageUploadFragment extends BaseFragment {
         }
         byte[] bytes;
         if (baos instanceof ByteArrayOutputStream) {
-            bytes = ((ByteArrayOutputStream) baos).toByteArray();
+            bytes = baos.toByteArray();
         } else {
             bytes = new byte[0];
         }

@@ -49,7 +49,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
      * Unlike the other launchers, this one is registered when the fragment is constructed rather
      * than in onViewCreated.
      */
-    public final androidx.fragment.app.p_2 cropLauncher = (androidx.fragment.app.p_2) registerForResult(new ResultContract(0), new ResultCallback(this, 0));
+    public final androidx.fragment.app.p_2 cropLauncher = registerForResult(new ResultContract(0), new ResultCallback(this, 0));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
@@ -132,33 +132,33 @@ public final class ImageUploadFragment2 extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) downloadService.lockIcon).setVisibility(View.VISIBLE);
+            downloadService.lockIcon.setVisibility(View.VISIBLE);
             DownloadService downloadService2 = this.binding;
             if (downloadService2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) downloadService2.contentLayout).setAlpha(0.6f);
+            downloadService2.contentLayout.setAlpha(0.6f);
         } else {
             DownloadService downloadService3 = this.binding;
             if (downloadService3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) downloadService3.lockIcon).setVisibility(View.GONE);
+            downloadService3.lockIcon.setVisibility(View.GONE);
             DownloadService downloadService4 = this.binding;
             if (downloadService4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) downloadService4.contentLayout).setAlpha(1.0f);
+            downloadService4.contentLayout.setAlpha(1.0f);
         }
         // The launchers are registered again each time the view is created. They must exist before
         // the permission request below, or the check throws.
-        this.readStoragePermission = (androidx.fragment.app.p_2) registerForResult(new ResultContract(5), new ResultCallback(this, 2));
-        this.cameraPermission = (androidx.fragment.app.p_2) registerForResult(new ResultContract(5), new ResultCallback(this, 3));
-        this.galleryLauncher = (androidx.fragment.app.p_2) registerForResult(new ResultContract(8), new ResultCallback(this, 4));
-        this.cameraLauncher = (androidx.fragment.app.p_2) registerForResult(new ResultContract(6), new ResultCallback(this, 1));
+        this.readStoragePermission = registerForResult(new ResultContract(5), new ResultCallback(this, 2));
+        this.cameraPermission = registerForResult(new ResultContract(5), new ResultCallback(this, 3));
+        this.galleryLauncher = registerForResult(new ResultContract(8), new ResultCallback(this, 4));
+        this.cameraLauncher = registerForResult(new ResultContract(6), new ResultCallback(this, 1));
         androidx.fragment.app.p_2 permissionLauncher = this.readStoragePermission;
         if (permissionLauncher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
@@ -172,34 +172,34 @@ public final class ImageUploadFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) downloadService5.labelText).setOnClickListener(new ClickListener(this, 0));
+        downloadService5.labelText.setOnClickListener(new ClickListener(this, 0));
         DownloadService downloadService6 = this.binding;
         if (downloadService6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) downloadService6.primaryButton).setOnClickListener(new ClickListener(this, 1));
+        downloadService6.primaryButton.setOnClickListener(new ClickListener(this, 1));
         DownloadService downloadService7 = this.binding;
         if (downloadService7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageButton) downloadService7.secondaryImageButton).setOnClickListener(new ClickListener(this, 2));
+        downloadService7.secondaryImageButton.setOnClickListener(new ClickListener(this, 2));
         DownloadService downloadService8 = this.binding;
         if (downloadService8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageButton) downloadService8.primaryImageButton).setOnClickListener(new ClickListener(this, 3));
+        downloadService8.primaryImageButton.setOnClickListener(new ClickListener(this, 3));
         DownloadService downloadService9 = this.binding;
         if (downloadService9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) downloadService9.secondaryButton).setOnClickListener(new ClickListener(this, 4));
+        downloadService9.secondaryButton.setOnClickListener(new ClickListener(this, 4));
         DownloadService downloadService10 = this.binding;
         if (downloadService10 != null) {
-            ((Button) downloadService10.tertiaryButton).setOnClickListener(new ClickListener(this, 5));
+            downloadService10.tertiaryButton.setOnClickListener(new ClickListener(this, 5));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +64,7 @@ public class JobNotificationFragment extends BaseFragment implements JobNotifica
         boolean isListEmpty = AppUtils.isNullOrEmpty(examList) && ((ArrayList) adapter.items).size() == 0;
         binding.recyclerView.setVisibility(isListEmpty ? View.GONE : View.VISIBLE);
         ((RelativeLayout) binding.emptyState.root).setVisibility(isListEmpty ? View.VISIBLE : View.GONE);
-        ((TextView) binding.emptyState.message).setText(subjectName + " is empty");
+        binding.emptyState.message.setText(subjectName + " is empty");
 
         // Drop the trailing loading item added while the next page was requested.
         if (loadingMore) {

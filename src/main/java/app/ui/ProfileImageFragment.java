@@ -48,7 +48,7 @@ public final class ProfileImageFragment extends BaseFragment {
      */
     public final double maxPixelCount = 300000.0;
     public String imagePath;
-    public final p_2 cropLauncher = (p_2) registerForResult(new ResultContract(0), new ProfileImageResultCallback(this, 0));
+    public final p_2 cropLauncher = registerForResult(new ResultContract(0), new ProfileImageResultCallback(this, 0));
 
     // Downscales the bitmap to at most maxPixelCount pixels, compresses it as JPEG and returns it with its Base64 form.
     public static Pair compressBitmap(ProfileImageFragment profileImageFragment, Bitmap bitmap, int quality) {
@@ -143,10 +143,10 @@ public final class ProfileImageFragment extends BaseFragment {
             binding.fullscreenOverlay.setVisibility(View.GONE);
             binding.buttonsLayout.setAlpha(1.0f);
         }
-        this.readStoragePermission = (p_2) registerForResult(new ResultContract(5), new ProfileImageResultCallback(this, 1));
-        this.cameraPermission = (p_2) registerForResult(new ResultContract(5), new ProfileImageResultCallback(this, 2));
-        this.galleryLauncher = (p_2) registerForResult(new ResultContract(8), new ProfileImageResultCallback(this, 3));
-        this.documentLauncher = (p_2) registerForResult(new ResultContract(6), new ProfileImageResultCallback(this, 4));
+        this.readStoragePermission = registerForResult(new ResultContract(5), new ProfileImageResultCallback(this, 1));
+        this.cameraPermission = registerForResult(new ResultContract(5), new ProfileImageResultCallback(this, 2));
+        this.galleryLauncher = registerForResult(new ResultContract(8), new ProfileImageResultCallback(this, 3));
+        this.documentLauncher = registerForResult(new ResultContract(6), new ProfileImageResultCallback(this, 4));
         p_2 launcher = this.readStoragePermission;
         if (launcher == null) {
             i_2.n("readStoragePermission");

@@ -195,10 +195,10 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
         Window window = this.rankDialog.getWindow();
         Objects.requireNonNull(window);
         window.setBackgroundDrawable(new ColorDrawable(-1));
-        this.rankDialog.setContentView((View) this.dialogBinding.root);
-        ((RelativeLayout) this.binding.firstOptionLayout).setOnClickListener(new QuizResultClickHandler(this, 2));
-        ((RelativeLayout) this.binding.homeButton).setOnClickListener(new QuizResultClickHandler(this, 3));
-        ((LinearLayout) this.binding.reviewLayout).setOnClickListener(new QuizResultClickHandler(this, 4));
+        this.rankDialog.setContentView(this.dialogBinding.root);
+        this.binding.firstOptionLayout.setOnClickListener(new QuizResultClickHandler(this, 2));
+        this.binding.homeButton.setOnClickListener(new QuizResultClickHandler(this, 3));
+        this.binding.reviewLayout.setOnClickListener(new QuizResultClickHandler(this, 4));
         int total = this.totalQuestions;
         int scoreHalf = total / 2;
         int score = this.correctCount;
@@ -221,25 +221,25 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
             this.binding.percentageLayout.setVisibility(View.GONE);
         }
         if (this.showRetake) {
-            ((LinearLayout) this.binding.retakeLayout).setVisibility(View.VISIBLE);
-            ((LinearLayout) this.binding.retakeLayout).setOnClickListener(new QuizResultClickHandler(this, 5));
+            this.binding.retakeLayout.setVisibility(View.VISIBLE);
+            this.binding.retakeLayout.setOnClickListener(new QuizResultClickHandler(this, 5));
         } else {
-            ((LinearLayout) this.binding.retakeLayout).setVisibility(View.GONE);
+            this.binding.retakeLayout.setVisibility(View.GONE);
         }
         if (this.showShare) {
-            ((LinearLayout) this.binding.shareLayout).setVisibility(View.VISIBLE);
+            this.binding.shareLayout.setVisibility(View.VISIBLE);
         } else {
-            ((LinearLayout) this.binding.shareLayout).setVisibility(View.GONE);
+            this.binding.shareLayout.setVisibility(View.GONE);
         }
-        ((LinearLayout) this.binding.shareLayout).setOnClickListener(new QuizResultClickHandler(this, 0));
+        this.binding.shareLayout.setOnClickListener(new QuizResultClickHandler(this, 0));
         this.binding.actionButton.setOnClickListener(new QuizResultClickHandler(this, 6));
-        ((RelativeLayout) this.binding.rankLayout).setOnClickListener(null);
+        this.binding.rankLayout.setOnClickListener(null);
         if (this.showReview) {
-            ((TextView) this.binding.reviewLabel).setVisibility(View.VISIBLE);
+            this.binding.reviewLabel.setVisibility(View.VISIBLE);
             this.binding.reviewDivider.setVisibility(View.VISIBLE);
             AppLogger.logCount(this.totalQuestions);
         } else {
-            ((TextView) this.binding.reviewLabel).setVisibility(View.GONE);
+            this.binding.reviewLabel.setVisibility(View.GONE);
             this.binding.reviewDivider.setVisibility(View.GONE);
         }
         this.quizMainViewModel.getQuizRank(this.quizId, loginManager.getUserId(), this.correctCount, this.totalQuestions, this);

@@ -155,7 +155,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
             // Also reached by kind 3, which has no case of its own. Shows a short "Network issue"
             // toast in the binding's context.
             f5.i_2.f(call, "call");
-            Toast.makeText((Context) ((EmptyStateBinding) this.payload).context, "Network issue", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((EmptyStateBinding) this.payload).context, "Network issue", Toast.LENGTH_SHORT).show();
             return;
       }
    }
@@ -321,11 +321,11 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                // On success, every name in PackageNameList.names is passed to an ItemHandler built
                // on Appx.context before any dialog is shown.
                ItemHandler itemHandler = new ItemHandler(appx);
-               for (String name : (ArrayList<String>) PackageNameList.names) {
+               for (String name : PackageNameList.names) {
                   f5.i_2.c(name);
                   itemHandler.handle(name);
                }
-               Context context = (Context) binding.context;
+               Context context = binding.context;
                // The bottom-sheet content is inflated with a null parent. The button lookup must
                // succeed, or a NullPointerException names the missing view, the same check the
                // fragments' onCreateView methods use.
@@ -345,7 +345,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                button.setOnClickListener(new DialogClickListener(dialog, 11));
                dialog.show();
             } else {
-               Context context = (Context) binding.context;
+               Context context = binding.context;
                // On failure the toast shows the body's message; when there is no CustomResponse
                // body the toast text is null.
                CustomResponse customResponse = (CustomResponse) response.body();

@@ -69,7 +69,7 @@ public class TelegramFragment extends BaseFragment implements TelegramLinkListen
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.viewModel = ((TelegramViewModel)new ViewModelProvider(this).get(TelegramViewModel.class));
+        this.viewModel = (new ViewModelProvider(this).get(TelegramViewModel.class));
         try {
             this.courseId = getArguments().getString("courseid", "-1");
             this.folderCourse = getArguments().getBoolean("isFolderCourse");

@@ -104,8 +104,8 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
         super.onViewCreated(view, savedInstanceState);
         // Both view models are scoped to this fragment through ViewModelProvider(this), so they
         // follow the fragment's lifecycle rather than the activity's.
-        this.telegramViewModel = (TelegramViewModel) new ViewModelProvider(this).get(TelegramViewModel.class);
-        TestSeriesViewModel testSeriesViewModel = (TestSeriesViewModel) new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        this.telegramViewModel = new ViewModelProvider(this).get(TelegramViewModel.class);
+        TestSeriesViewModel testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         if (testSeriesViewModel == null) {
             f5.i_2.n("testSeriesViewModel");
             throw null;

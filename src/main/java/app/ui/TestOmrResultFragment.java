@@ -191,7 +191,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
             resultBinding.accuracyText.setText(text);
             resultBinding = this.binding;
             if (resultBinding != null) {
-                ((ProgressBar) resultBinding.progressBar).setMax(100);
+                resultBinding.progressBar.setMax(100);
                 resultBinding = this.binding;
                 if (resultBinding != null) {
                     overviewModel = this.testOmrResultOverviewModel;
@@ -201,7 +201,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                     if (AppUtils.isNullOrEmpty(timeTaken)) {
                         resultBinding = this.binding;
                         if (resultBinding != null) {
-                            ((TextView) resultBinding.timeTakenText).setVisibility(View.GONE);
+                            resultBinding.timeTakenText.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -209,11 +209,11 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                     } else {
                         resultBinding = this.binding;
                         if (resultBinding != null) {
-                            ((TextView) resultBinding.timeTakenText).setVisibility(View.VISIBLE);
+                            resultBinding.timeTakenText.setVisibility(View.VISIBLE);
                             resultBinding = this.binding;
                             if (resultBinding != null) {
                                 String timeTakenLabel = "Time Taken - ".concat(timeTaken);
-                                ((TextView) resultBinding.timeTakenText).setText(timeTakenLabel);
+                                resultBinding.timeTakenText.setText(timeTakenLabel);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -229,7 +229,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                         overviewModel = this.testOmrResultOverviewModel;
                         Intrinsics.checkNotNull(overviewModel);
                         int progress = (int) overviewModel.getAccuracy();
-                        ((ProgressBar) resultBinding.progressBar).setProgress(progress);
+                        resultBinding.progressBar.setProgress(progress);
                         resultBinding = this.binding;
                         if (resultBinding != null) {
                             omrModel = this.testOmrModel;
@@ -253,22 +253,22 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                                         overviewModel = this.testOmrResultOverviewModel;
                                         Intrinsics.checkNotNull(overviewModel);
                                         text = String.valueOf(overviewModel.getUnattempted());
-                                        ((TextView) resultBinding.unattemptedText).setText(text);
+                                        resultBinding.unattemptedText.setText(text);
                                         TestOmrViewModel viewModel = this.testOmrViewModel;
                                         if (viewModel != null) {
                                             TestPdfModel selectedTestPdfModel = viewModel.getSelectedTestPdfModel();
                                             if (selectedTestPdfModel != null && !AppUtils.isNullOrEmpty(selectedTestPdfModel.getSolutionPdf())) {
                                                 resultBinding = this.binding;
                                                 if (resultBinding != null) {
-                                                    ((LinearLayout) resultBinding.solutionLayout).setVisibility(View.VISIBLE);
+                                                    resultBinding.solutionLayout.setVisibility(View.VISIBLE);
                                                     resultBinding = this.binding;
                                                     if (resultBinding != null) {
                                                         ResultButtonListener buttonListener = new ResultButtonListener(this, selectedTestPdfModel, 0);
-                                                        ((Button) resultBinding.solutionButton).setOnClickListener(buttonListener);
+                                                        resultBinding.solutionButton.setOnClickListener(buttonListener);
                                                         resultBinding = this.binding;
                                                         if (resultBinding != null) {
                                                             buttonListener = new ResultButtonListener(this, selectedTestPdfModel, 1);
-                                                            ((Button) resultBinding.answerButton).setOnClickListener(buttonListener);
+                                                            resultBinding.answerButton.setOnClickListener(buttonListener);
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -284,7 +284,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                                             } else {
                                                 resultBinding = this.binding;
                                                 if (resultBinding != null) {
-                                                    ((Button) resultBinding.solutionButton).setVisibility(View.GONE);
+                                                    resultBinding.solutionButton.setVisibility(View.GONE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -294,7 +294,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                                             if (this.showTopScorers) {
                                                 resultBinding = this.binding;
                                                 if (resultBinding != null) {
-                                                    ((Button) resultBinding.topScorersButton).setVisibility(View.VISIBLE);
+                                                    resultBinding.topScorersButton.setVisibility(View.VISIBLE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -304,7 +304,7 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
                                             resultBinding = this.binding;
                                             if (resultBinding != null) {
                                                 ViewClickListener topScorersListener = new ViewClickListener(this, 16);
-                                                ((Button) resultBinding.topScorersButton).setOnClickListener(topScorersListener);
+                                                resultBinding.topScorersButton.setOnClickListener(topScorersListener);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;

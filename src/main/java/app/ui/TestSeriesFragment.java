@@ -89,7 +89,7 @@ public final class TestSeriesFragment extends BaseFragment implements TestSeries
             this.courseId = "-1";
         }
         // Scoped to this fragment, so its data does not outlive it.
-        this.viewModel = (TestSeriesViewModel) new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         this.adapter = new TestSeriesAdapter(this, this);
         TelegramBinding binding = this.binding;
         if (binding == null) {

@@ -22,7 +22,7 @@ public final class YouTubeInitListener implements YouTubePlayer.OnInitializedLis
     public final void onInitializationSuccess(final YouTubePlayer.Provider provider, final YouTubePlayer youTubePlayer, final boolean wasRestored) {
         youTubePlayer.d(this.videoId);
         youTubePlayer.b();
-        final ImageButton playButton = (ImageButton) this.owner.binding.playButton;
+        final ImageButton playButton = this.owner.binding.playButton;
         playButton.setOnClickListener(new PlayerClickListener(youTubePlayer, 0));
         youTubePlayer.setPlaybackEventListener(new YouTubePlaybackListener(this));
     }

@@ -18,13 +18,13 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
 
     @Override
     public final void onPaused() {
-        final ImageButton playButton = (ImageButton) this.owner.owner.binding.playButton;
+        final ImageButton playButton = this.owner.owner.binding.playButton;
         playButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onPlaying() {
-        final ImageButton playButton = (ImageButton) this.owner.owner.binding.playButton;
+        final ImageButton playButton = this.owner.owner.binding.playButton;
         playButton.setVisibility(View.GONE);
     }
 
@@ -34,7 +34,7 @@ public final class YouTubePlaybackListener implements YouTubePlayer.PlaybackEven
 
     @Override
     public final void onStopped() {
-        final ImageButton playButton = (ImageButton) this.owner.owner.binding.playButton;
+        final ImageButton playButton = this.owner.owner.binding.playButton;
         playButton.setVisibility(View.VISIBLE);
     }
 }

@@ -55,7 +55,7 @@ public class YoutubeClassStudyFragment extends BaseFragment implements CourseLis
       this.examId = getArguments().getString("examid");
       ((RecyclerView)this.binding.recyclerView).setHasFixedSize(true);
       ((RecyclerView)this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this.activity, 3));
-      this.viewModel = (FreeCoursesViewModel)(new ViewModelProvider(this)).get(FreeCoursesViewModel.class);
+      this.viewModel = (new ViewModelProvider(this)).get(FreeCoursesViewModel.class);
       ((SwipeRefreshLayout)this.binding.swipeRefreshLayout).setOnRefreshListener(new QueueChangeListener(this, 24));
       // Every result path, list or empty, dismisses this dialog and stops the refresh spinner, so
       // neither stays up after a response.

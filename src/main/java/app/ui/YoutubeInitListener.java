@@ -6,7 +6,6 @@
  */
 package app.ui;
 
-import android.widget.ImageButton;
 
 import app.ui.binding.VideoPlayerBinding2;
 
@@ -42,7 +41,7 @@ public final class YoutubeInitListener implements YouTubePlayer.OnInitializedLis
             f5.i_2.n("binding");
             throw null;
         }
-        ((ImageButton) videoPlayerBinding.playButton).setOnClickListener(new PlayerClickListener(youTubePlayer, 1));
+        videoPlayerBinding.playButton.setOnClickListener(new PlayerClickListener(youTubePlayer, 1));
         youTubePlayer.g(new VideoPlaybackListener(fragment));
     }
 }
