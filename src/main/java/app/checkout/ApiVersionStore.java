@@ -8,6 +8,7 @@ import com.tornevo.core.utils.AppUtils;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backing store for the per-API version tracking model.
@@ -17,9 +18,9 @@ public final class ApiVersionStore {
     public final SharedPreferences prefs;
 
     public ApiVersionStore(Context context) {
-        f5.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences appPreferences = context.getSharedPreferences("motherslive", 0);
-        f5.i_2.e(appPreferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(appPreferences, "getAppPreferences(...)");
         this.prefs = appPreferences;
     }
 
@@ -28,7 +29,7 @@ public final class ApiVersionStore {
      */
     public final void syncOldVersion(String apiId) {
         final Type type = new ApiVersionTypeToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Gson gson = new Gson();
         String json = prefs.getString(apiId, null);
         ApiVersionModel model = gson.fromJson(json, type);
@@ -46,7 +47,7 @@ public final class ApiVersionStore {
      */
     public final boolean hasVersionChanged(String apiId) {
         final Type type = new ApiVersionCheckToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Gson gson = new Gson();
         String json = prefs.getString(apiId, null);
         ApiVersionModel model = gson.fromJson(json, type);
@@ -54,7 +55,7 @@ public final class ApiVersionStore {
         if (model == null) return true;
 
         // Changed only if NOT EQUAL
-        return !f5.i_2.a(model.getOldVersion(), model.getNewVersion());
+        return !Intrinsics.areEqual(model.getOldVersion(), model.getNewVersion());
     }
 
     /**
@@ -62,7 +63,7 @@ public final class ApiVersionStore {
      */
     public final void resetVersion(String apiId) {
         final Type type = new ApiVersionResetToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Gson gson = new Gson();
         String json = prefs.getString(apiId, null);
         ApiVersionModel model = gson.fromJson(json, type);
@@ -85,7 +86,7 @@ public final class ApiVersionStore {
      */
     public final void updateNewVersion(String apiId, String newVersion) {
         final Type type = new ApiVersionUpdateToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Gson gson = new Gson();
         String json = prefs.getString(apiId, null);
         ApiVersionModel model = gson.fromJson(json, type);
@@ -94,7 +95,7 @@ public final class ApiVersionStore {
         }
         if (AppUtils.isEmpty(newVersion)) return;
 
-        if (f5.i_2.a(model.getOldVersion(), newVersion)) {
+        if (Intrinsics.areEqual(model.getOldVersion(), newVersion)) {
             J6.a_2.a();
             return;
         }

@@ -8,6 +8,7 @@ import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 import app.ui.binding.PaymentsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.PaymentDiscountListener;
 
@@ -34,15 +35,15 @@ public final class ApplyDiscountClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PaymentsBinding paymentsBinding = this.binding;
-                f5.i_2.f(paymentsBinding, "$paymentsBinding");
+                Intrinsics.checkNotNullParameter(paymentsBinding, "$paymentsBinding");
                 CheckoutController controller = this.owner;
-                f5.i_2.f(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 CustomPaymentViewModel customPaymentViewModel = this.viewModel;
-                f5.i_2.f(customPaymentViewModel, "$customPaymentViewModel");
+                Intrinsics.checkNotNullParameter(customPaymentViewModel, "$customPaymentViewModel");
                 PaymentDiscountListener paymentDiscountListener = this.discountListener;
-                f5.i_2.f(paymentDiscountListener, "$paymentDiscountListener");
+                Intrinsics.checkNotNullParameter(paymentDiscountListener, "$paymentDiscountListener");
                 DialogPaymentModel dialogPaymentModel = this.dialogPayment;
-                f5.i_2.f(dialogPaymentModel, "$dialogPaymentModel");
+                Intrinsics.checkNotNullParameter(dialogPaymentModel, "$dialogPaymentModel");
                 EditText editText = paymentsBinding.discountCodeInput;
                 if (androidx.fragment.app.j_2.b(editText) == 0) {
                     androidx.fragment.app.j_2.r(controller.context, 2132017434, controller.context, 0);
@@ -53,15 +54,15 @@ public final class ApplyDiscountClickListener implements View.OnClickListener {
                 }
             default:
                 PaymentsBinding paymentsBinding2 = this.binding;
-                f5.i_2.f(paymentsBinding2, "$paymentsBinding");
+                Intrinsics.checkNotNullParameter(paymentsBinding2, "$paymentsBinding");
                 CheckoutController controller2 = this.owner;
-                f5.i_2.f(controller2, "this$0");
+                Intrinsics.checkNotNullParameter(controller2, "this$0");
                 CustomPaymentViewModel customPaymentViewModel2 = this.viewModel;
-                f5.i_2.f(customPaymentViewModel2, "$customPaymentViewModel");
+                Intrinsics.checkNotNullParameter(customPaymentViewModel2, "$customPaymentViewModel");
                 PaymentDiscountListener paymentDiscountListener2 = this.discountListener;
-                f5.i_2.f(paymentDiscountListener2, "$paymentDiscountListener");
+                Intrinsics.checkNotNullParameter(paymentDiscountListener2, "$paymentDiscountListener");
                 DialogPaymentModel dialogPaymentModel2 = this.dialogPayment;
-                f5.i_2.f(dialogPaymentModel2, "$dialogPaymentModel");
+                Intrinsics.checkNotNullParameter(dialogPaymentModel2, "$dialogPaymentModel");
                 EditText editText2 = paymentsBinding2.discountCodeInput;
                 if (androidx.fragment.app.j_2.b(editText2) == 0) {
                     androidx.fragment.app.j_2.r(controller2.context, 2132017434, controller2.context, 0);

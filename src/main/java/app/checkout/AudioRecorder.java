@@ -5,6 +5,7 @@ import android.media.MediaRecorder;
 import android.os.Build;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioRecorder {
 
@@ -14,7 +15,7 @@ public final class AudioRecorder {
     public long startTime;
 
     public AudioRecorder(Context context) {
-        f5.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -38,18 +39,18 @@ public final class AudioRecorder {
                 recorder = new MediaRecorder();
             }
             recorder.setAudioSource(1);
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.setOutputFormat(1);
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.setAudioEncoder(1);
         }
 
         try {
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.setOutputFile(path);
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.prepare();
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.start();
             recording = true;
             startTime = System.currentTimeMillis();

@@ -12,19 +12,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartStore {
 
     public final SharedPreferences prefs;
 
     public CartStore(Context context) {
-        f5.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("motherslive", 0);
     }
 
     public final List<DialogPaymentModel> getCartItems() {
         Type type = new DialogPaymentListToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List<DialogPaymentModel> items = new Gson().fromJson(this.prefs.getString("CART_ITEMS", null), type);
         if (items != null) {
             return kotlin.jvm.internal.TypeIntrinsics.asMutableList(items);
@@ -34,7 +35,7 @@ public final class CartStore {
 
     public final Map<String, CoursePricingPlansModel> getPricingPlanMap() {
         Type type = new CoursePricingPlanMapToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Map<String, CoursePricingPlansModel> map = (Map) new Gson().fromJson(this.prefs.getString("PRICING_PLAN_MAP_FOR_CART", null), type);
         return map == null ? new LinkedHashMap<>() : map;
     }

@@ -3,6 +3,7 @@ package app.checkout;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseDialogClickListener implements View.OnClickListener {
 
@@ -21,17 +22,17 @@ public final class CloseDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CheckoutController controller = this.owner;
-                f5.i_2.f(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 androidx.appcompat.app.AppCompatDialog bottomSheetDialog = this.dialog;
-                f5.i_2.f(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 controller.closeListener.onClose();
                 bottomSheetDialog.dismiss();
                 break;
             default:
                 CheckoutController controller2 = this.owner;
-                f5.i_2.f(controller2, "this$0");
+                Intrinsics.checkNotNullParameter(controller2, "this$0");
                 androidx.appcompat.app.AppCompatDialog bottomSheetDialog2 = this.dialog;
-                f5.i_2.f(bottomSheetDialog2, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 controller2.closeListener.onClose();
                 bottomSheetDialog2.dismiss();
                 break;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import course.CourseListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: dismiss the owner's dialog.
@@ -22,12 +23,12 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CourseListBinding courseListBinding = this.owner;
-                f5.i_2.f(courseListBinding, "this$0");
+                Intrinsics.checkNotNullParameter(courseListBinding, "this$0");
                 ((Dialog) courseListBinding.dialog).dismiss();
                 return;
             default:
                 CourseListBinding otherBinding = this.owner;
-                f5.i_2.f(otherBinding, "this$0");
+                Intrinsics.checkNotNullParameter(otherBinding, "this$0");
                 ((Dialog) otherBinding.dialog).dismiss();
                 return;
         }

@@ -1,6 +1,7 @@
 package app.checkout;
 
 import java.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts a Kotlin one-argument function to a {@link Predicate}. */
 public final class FunctionPredicate implements Predicate {
@@ -33,17 +34,17 @@ public final class FunctionPredicate implements Predicate {
         switch (kind) {
             case 0: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                f5.i_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             }
             case 1: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                f5.i_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             }
             default: {
                 kotlin.jvm.functions.Function1 function = this.function;
-                f5.i_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             }
         }

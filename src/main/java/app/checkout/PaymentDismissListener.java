@@ -1,6 +1,7 @@
 package app.checkout;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDismissListener implements DialogInterface.OnDismissListener {
 
@@ -17,14 +18,14 @@ public final class PaymentDismissListener implements DialogInterface.OnDismissLi
         switch (this.kind) {
             case 0:
                 CheckoutController controller = this.owner;
-                f5.i_2.f(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.prefs.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
                 controller.prefs.edit().remove("PRICE_WITHOUT_GST").apply();
                 controller.prefs.edit().remove("COURSE_SELECTED_PRICE_PLAN_MODEL").apply();
                 break;
             default:
                 CheckoutController controller2 = this.owner;
-                f5.i_2.f(controller2, "this$0");
+                Intrinsics.checkNotNullParameter(controller2, "this$0");
                 controller2.prefs.edit().remove("SELECTED_DISCOUNT_MODEL").apply();
                 controller2.prefs.edit().remove("PRICE_WITHOUT_GST").apply();
                 break;

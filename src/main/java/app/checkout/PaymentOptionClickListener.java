@@ -5,6 +5,7 @@ import android.view.View;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CustomPaymentListener;
 
@@ -40,15 +41,15 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CustomOrderModel order = this.order;
-                f5.i_2.f(order, "$orderModel");
+                Intrinsics.checkNotNullParameter(order, "$orderModel");
                 CheckoutController controller = this.owner;
-                f5.i_2.f(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 androidx.appcompat.app.AppCompatDialog bottomSheetDialog = this.dialog;
-                f5.i_2.f(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 CustomPaymentViewModel customPaymentViewModel = this.viewModel;
-                f5.i_2.f(customPaymentViewModel, "$customPaymentViewModel");
+                Intrinsics.checkNotNullParameter(customPaymentViewModel, "$customPaymentViewModel");
                 CustomPaymentListener customPaymentListener = this.listener;
-                f5.i_2.f(customPaymentListener, "$customPaymentListener");
+                Intrinsics.checkNotNullParameter(customPaymentListener, "$customPaymentListener");
                 if (order.isTestPassSelected() != null && order.isTestPassSelected().equals("1")) {
                     androidx.fragment.app.j_2.s(controller.prefs, "TESTPASS_SUBSCRIPTION_LIST");
                 }
@@ -57,15 +58,15 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 androidx.appcompat.app.AppCompatDialog bottomSheetDialog2 = this.dialog;
-                f5.i_2.f(bottomSheetDialog2, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 CustomOrderModel order2 = this.order;
-                f5.i_2.f(order2, "$orderModel");
+                Intrinsics.checkNotNullParameter(order2, "$orderModel");
                 CheckoutController controller2 = this.owner;
-                f5.i_2.f(controller2, "this$0");
+                Intrinsics.checkNotNullParameter(controller2, "this$0");
                 CustomPaymentViewModel customPaymentViewModel2 = this.viewModel;
-                f5.i_2.f(customPaymentViewModel2, "$customPaymentViewModel");
+                Intrinsics.checkNotNullParameter(customPaymentViewModel2, "$customPaymentViewModel");
                 CustomPaymentListener customPaymentListener2 = this.listener;
-                f5.i_2.f(customPaymentListener2, "$customPaymentListener");
+                Intrinsics.checkNotNullParameter(customPaymentListener2, "$customPaymentListener");
                 bottomSheetDialog2.dismiss();
                 if (order2.isTestPassSelected() != null && order2.isTestPassSelected().equals("1")) {
                     androidx.fragment.app.j_2.s(controller2.prefs, "TESTPASS_SUBSCRIPTION_LIST");
@@ -74,15 +75,15 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 CustomOrderModel order3 = this.order;
-                f5.i_2.f(order3, "$orderModel");
+                Intrinsics.checkNotNullParameter(order3, "$orderModel");
                 CheckoutController controller3 = this.owner;
-                f5.i_2.f(controller3, "this$0");
+                Intrinsics.checkNotNullParameter(controller3, "this$0");
                 androidx.appcompat.app.AppCompatDialog bottomSheetDialog3 = this.dialog;
-                f5.i_2.f(bottomSheetDialog3, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheetDialog");
                 CustomPaymentViewModel customPaymentViewModel3 = this.viewModel;
-                f5.i_2.f(customPaymentViewModel3, "$customPaymentViewModel");
+                Intrinsics.checkNotNullParameter(customPaymentViewModel3, "$customPaymentViewModel");
                 CustomPaymentListener customPaymentListener3 = this.listener;
-                f5.i_2.f(customPaymentListener3, "$customPaymentListener");
+                Intrinsics.checkNotNullParameter(customPaymentListener3, "$customPaymentListener");
                 if (order3.isTestPassSelected() != null && order3.isTestPassSelected().equals("1")) {
                     androidx.fragment.app.j_2.s(controller3.prefs, "TESTPASS_SUBSCRIPTION_LIST");
                 }
@@ -91,15 +92,15 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 break;
             default:
                 CustomOrderModel order4 = this.order;
-                f5.i_2.f(order4, "$orderModel");
+                Intrinsics.checkNotNullParameter(order4, "$orderModel");
                 CheckoutController controller4 = this.owner;
-                f5.i_2.f(controller4, "this$0");
+                Intrinsics.checkNotNullParameter(controller4, "this$0");
                 androidx.appcompat.app.AppCompatDialog bottomSheetDialog4 = this.dialog;
-                f5.i_2.f(bottomSheetDialog4, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog4, "$bottomSheetDialog");
                 CustomPaymentViewModel customPaymentViewModel4 = this.viewModel;
-                f5.i_2.f(customPaymentViewModel4, "$customPaymentViewModel");
+                Intrinsics.checkNotNullParameter(customPaymentViewModel4, "$customPaymentViewModel");
                 CustomPaymentListener customPaymentListener4 = this.listener;
-                f5.i_2.f(customPaymentListener4, "$customPaymentListener");
+                Intrinsics.checkNotNullParameter(customPaymentListener4, "$customPaymentListener");
                 if (order4.isTestPassSelected() != null && order4.isTestPassSelected().equals("1")) {
                     androidx.fragment.app.j_2.s(controller4.prefs, "TESTPASS_SUBSCRIPTION_LIST");
                 }

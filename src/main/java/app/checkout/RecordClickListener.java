@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.tornevo.core.model.AllRecordModel;
 
 import course.CourseListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order sets the kind: (view, binding, model) gives 0, and (binding,
@@ -28,11 +29,11 @@ public final class RecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                f5.i_2.f(this.closeView, "$close");
+                Intrinsics.checkNotNullParameter(this.closeView, "$close");
                 CourseListBinding courseListBinding = this.owner;
-                f5.i_2.f(courseListBinding, "this$0");
+                Intrinsics.checkNotNullParameter(courseListBinding, "this$0");
                 AllRecordModel allRecordModel = this.model;
-                f5.i_2.f(allRecordModel, "$model");
+                Intrinsics.checkNotNullParameter(allRecordModel, "$model");
                 // callOnClick runs the close view's own click listener. Kind 0 closes first, then
                 // removes the record.
                 this.closeView.callOnClick();
@@ -40,10 +41,10 @@ public final class RecordClickListener implements View.OnClickListener {
                 return;
             default:
                 CourseListBinding otherBinding = this.owner;
-                f5.i_2.f(otherBinding, "this$0");
+                Intrinsics.checkNotNullParameter(otherBinding, "this$0");
                 AllRecordModel otherModel = this.model;
-                f5.i_2.f(otherModel, "$model");
-                f5.i_2.f(this.closeView, "$close");
+                Intrinsics.checkNotNullParameter(otherModel, "$model");
+                Intrinsics.checkNotNullParameter(this.closeView, "$close");
                 // Kind 1 opens the record before closing, the reverse of kind 0's order.
                 otherBinding.openRecord(otherModel);
                 this.closeView.callOnClick();

@@ -3,6 +3,7 @@ package app.checkout;
 import android.view.View;
 
 import app.ui.binding.PaymentsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowPaymentsClickListener implements View.OnClickListener {
 
@@ -19,12 +20,12 @@ public final class ShowPaymentsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PaymentsBinding paymentsBinding = this.binding;
-                f5.i_2.f(paymentsBinding, "$paymentsBinding");
+                Intrinsics.checkNotNullParameter(paymentsBinding, "$paymentsBinding");
                 paymentsBinding.paymentsLayout.setVisibility(0);
                 break;
             default:
                 PaymentsBinding paymentsBinding2 = this.binding;
-                f5.i_2.f(paymentsBinding2, "$paymentsBinding");
+                Intrinsics.checkNotNullParameter(paymentsBinding2, "$paymentsBinding");
                 paymentsBinding2.paymentsLayout.setVisibility(0);
                 break;
         }

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.tornevo.core.model.TestUiTypes;
 import com.tornevo.core.utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestUiResolver {
     public TestUiTypes uiType;
 
     public final int resolveLayoutId(Context context, String name) {
-        f5.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TestUiTypes uiType = this.uiType;
         // A null uiType throws NullPointerException. Example: name "item" with GATE resolves
         // "item_ui3".

@@ -6,12 +6,13 @@ import android.content.SharedPreferences;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.utils.AppUtils;
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TilesConfigHelper {
     public final Context context;
 
     public TilesConfigHelper(Context context) {
-        f5.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -20,7 +21,7 @@ public final class TilesConfigHelper {
      * key makes Gson return null, which gives false.
      */
     public static boolean hasNavDrawerTabs(SharedPreferences sharedPreferences) {
-        f5.i_2.f(sharedPreferences, "tilesSharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "tilesSharedPreferences");
         TilesModel tilesModel = (TilesModel) new Gson().fromJson(sharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
         return (tilesModel == null || AppUtils.isEmpty(tilesModel.getNavDrawer()) || tilesModel.getNavDrawer().size() <= 1) ? false : true;
     }

@@ -23,6 +23,7 @@ import com.tornevo.core.viewmodel.CurrentAffairsViewModel;
 import viewbinding.BlogsBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlogsFragment extends BaseFragment implements BlogsListener, BlogClickListener {
     public BlogsBinding binding;
@@ -35,7 +36,7 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f5.i_2.f((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558902, null, false);
         int n = 2131362357;
         RecyclerView recyclerView = (RecyclerView)com.bumptech.glide.d_2.b(n, view);
@@ -52,7 +53,7 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
                     if (swipeRefreshLayout != null) {
                         LinearLayout linearLayout = (LinearLayout)view;
                         this.binding = new BlogsBinding(linearLayout, recyclerView, textView, emptyStateBinding, swipeRefreshLayout);
-                        f5.i_2.e((Object)linearLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue((Object)linearLayout, "getRoot(...)");
                         return linearLayout;
                     }
                 }
@@ -64,12 +65,12 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        f5.i_2.f((Object)view, "view");
+        Intrinsics.checkNotNullParameter((Object)view, "view");
         super.onViewCreated(view, bundle);
         CurrentAffairsViewModel currentAffairsViewModel =  new ViewModelProvider(this).get(CurrentAffairsViewModel.class);
         this.currentAffairsViewModel = currentAffairsViewModel;
         if (this.currentAffairsViewModel == null) {
-            f5.i_2.n("currentAffairsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAffairsViewModel");
             throw null;
         }
         currentAffairsViewModel.getNewBlogs((BlogsListener)this);
@@ -78,7 +79,7 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
             if (blogsBinding != null) {
                 ((TextView)blogsBinding.titleView).setText(this.title);
             } else {
-                f5.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -86,7 +87,7 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
             if (blogsBinding != null) {
                 ((TextView)blogsBinding.titleView).setText("Blogs");
             } else {
-                f5.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -95,7 +96,7 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
             SwipeRefreshHandler refreshListener = new SwipeRefreshHandler(this, 29);
             ((SwipeRefreshLayout)blogsBinding.swipeRefreshLayout).setOnRefreshListener(refreshListener);
         } else {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

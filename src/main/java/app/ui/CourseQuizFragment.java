@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import f5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the quizzes of the course named by the "courseid" argument and stores the chosen quiz for
@@ -49,7 +49,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_course_quiz, null, false);
         int id = R.id.empty_state_layout;
         View emptyStateView = d_2.b(R.id.empty_state_layout, view);
@@ -59,7 +59,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
             if (recyclerView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new CourseQuizBinding(root, emptyState, recyclerView);
-                i_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
             // id moves to quizRecyclerView only after the empty-state view was found, so the
@@ -71,21 +71,21 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // String.valueOf turns a missing argument into the text "null", so courseId is never null
         // and that text is what gets passed to getCourseQuiz.
         this.courseId = String.valueOf(d1().getString("courseid"));
         CourseQuizViewModel courseQuizViewModel = new ViewModelProvider(this).get(CourseQuizViewModel.class);
         if (courseQuizViewModel == null) {
-            i_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String string2 = this.courseId;
         if (string2 != null) {
             courseQuizViewModel.getCourseQuiz(this, string2);
         } else {
-            i_2.n("courseId");
+            Intrinsics.throwUninitializedPropertyAccessException("courseId");
             throw null;
         }
     }
@@ -119,7 +119,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
         if (currentAdapter != null) {
             courseQuizBinding.recyclerView.setAdapter(currentAdapter);
         } else {
-            i_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -127,7 +127,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
     @Override
     public final void onQuizAttempted(QuizTitleModel quizTitleModel) {
         String id = quizTitleModel.getId();
-        i_2.e(id, "getId(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
         // The quiz id must be a decimal integer. Integer.parseInt throws NumberFormatException
         // otherwise.
         updateItemStatus(12, Integer.parseInt(id), "Attempted");

@@ -14,7 +14,7 @@ import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.utils.AppUtils;
 import com.google.gson.Gson;
 
-import f5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler for the course detail screen; the action code selects what the click does.
 public final class CourseUpsellClickListener implements View.OnClickListener {
@@ -40,9 +40,9 @@ public final class CourseUpsellClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 CourseModel model = this.courseModel;
-                i_2.f(model, "$courseModel");
+                Intrinsics.checkNotNullParameter(model, "$courseModel");
                 CourseDetailFragment courseDetailFragment = this.fragment;
-                i_2.f(courseDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(courseDetailFragment, "this$0");
                 // With no pricing plans, the purchase goes ahead directly with plan id "-1".
                 // Otherwise the plan chooser is shown instead.
                 if (AppUtils.isListEmpty(model.getPricingPlans())) {
@@ -54,18 +54,18 @@ public final class CourseUpsellClickListener implements View.OnClickListener {
                 }
             case 1:
                 BaseFragment courseDetailFragment2 = this.fragment;
-                i_2.f(courseDetailFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(courseDetailFragment2, "this$0");
                 CourseModel model2 = this.courseModel;
-                i_2.f(model2, "$courseModel");
+                Intrinsics.checkNotNullParameter(model2, "$courseModel");
                 Context context = courseDetailFragment2.context;
                 String courseName = model2.getCourseName();
-                i_2.e(courseName, "getCourseName(...)");
+                Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                 String id = model2.getId();
-                i_2.e(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 String courseThumbnail = model2.getCourseThumbnail();
-                i_2.e(courseThumbnail, "getCourseThumbnail(...)");
+                Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                 String testSeriesId = model2.getTest_series_id();
-                i_2.e(testSeriesId, "getTest_series_id(...)");
+                Intrinsics.checkNotNullExpressionValue(testSeriesId, "getTest_series_id(...)");
                 // The purchase notification is sent before initiateFreePurchase starts. The
                 // purchase type is passed as the decimal string of PurchaseType.Course.getKey().
                 AppUtils.sendPurchaseNotification(context, new PurchaseNotificationModel(courseName, id, courseThumbnail, model2.getPrice(), model2.getPriceWithoutGst(), model2.getMrp(), testSeriesId, PurchaseType.Course));
@@ -73,26 +73,26 @@ public final class CourseUpsellClickListener implements View.OnClickListener {
                 return;
             case 2:
                 CourseDetailFragment courseDetailFragment3 = this.fragment;
-                i_2.f(courseDetailFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(courseDetailFragment3, "this$0");
                 CourseModel model3 = this.courseModel;
-                i_2.f(model3, "$courseModel");
+                Intrinsics.checkNotNullParameter(model3, "$courseModel");
                 courseDetailFragment3.courseViewModel.getUpdateLikeCount(courseDetailFragment3, model3.getId(), "1");
                 return;
             default:
                 CourseDetailFragment courseDetailFragment4 = this.fragment;
-                i_2.f(courseDetailFragment4, "this$0");
-                i_2.f(this.courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(courseDetailFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(this.courseModel, "$courseModel");
                 Dialog dialog = courseDetailFragment4.upSellDialog;
                 // When upSellDialog or upSellSelectedItems is null, the branch ends in a throw, so
                 // the preferences are not written and proceedAfterUpsell is not called.
                 if (dialog == null) {
-                    i_2.n("upSellDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (dialog.isShowing()) {
                     AppCompatDialog upSellDialog = courseDetailFragment4.upSellDialog;
                     if (upSellDialog == null) {
-                        i_2.n("upSellDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     upSellDialog.dismiss();
@@ -101,7 +101,7 @@ public final class CourseUpsellClickListener implements View.OnClickListener {
                 Gson gson = new Gson();
                 ArrayMap upSellSelectedItems = courseDetailFragment4.upSellSelectedItems;
                 if (upSellSelectedItems == null) {
-                    i_2.n("upSellSelectedItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
                     throw null;
                 }
                 // apply() updates the in-memory preferences at once and writes to disk later. The

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.notification.EmptyStateBinding;
 import app.ui.binding.LiveClassBinding;
 
@@ -69,20 +69,20 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) obj2;
                 CourseModel courseModel = (CourseModel) obj;
-                NullChecks.checkParameter(videoPlayerFragment, "this$0");
-                NullChecks.checkParameter(courseModel, "$courseModel");
+                Intrinsics.checkNotNullParameter(videoPlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 androidx.appcompat.app.AppCompatDialog upSellDialog2 = videoPlayerFragment.upSellDialog;
                 // upSellDialog must already be set. An unset dialog throws here instead of being
                 // skipped.
                 if (upSellDialog2 == null) {
-                    NullChecks.throwUninitialized("upSellDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (upSellDialog2.isShowing()) {
                     androidx.appcompat.app.AppCompatDialog upSellDialog3 = videoPlayerFragment.upSellDialog;
                     if (upSellDialog3 != null) {
                         upSellDialog3.dismiss();
                     } else {
-                        NullChecks.throwUninitialized("upSellDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                 }
@@ -194,8 +194,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6:
                 TestTitleModel testTitleModel = (TestTitleModel) obj2;
                 TestSeriesFragment testSeriesFragment = (TestSeriesFragment) obj;
-                NullChecks.checkParameter(testTitleModel, "$testTitleModel");
-                NullChecks.checkParameter(testSeriesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(testTitleModel, "$testTitleModel");
+                Intrinsics.checkNotNullParameter(testSeriesFragment, "this$0");
                 // Results open only when the flag is exactly "1". Any other value, including null,
                 // shows a message instead.
                 if ("1".equals(testTitleModel.getShowResult())) {
@@ -203,7 +203,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (testSeriesViewModel != null) {
                         testSeriesViewModel.getTestAttempt(testSeriesFragment, testTitleModel);
                     } else {
-                        NullChecks.throwUninitialized("testSeriesViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                 } else {
@@ -213,14 +213,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 7:
                 TestTitleModel testTitleModel2 = (TestTitleModel) obj2;
                 TestSeriesListFragment testSeriesListFragment = (TestSeriesListFragment) obj;
-                NullChecks.checkParameter(testTitleModel2, "$testTitleModel");
-                NullChecks.checkParameter(testSeriesListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(testTitleModel2, "$testTitleModel");
+                Intrinsics.checkNotNullParameter(testSeriesListFragment, "this$0");
                 if ("1".equals(testTitleModel2.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel2 = testSeriesListFragment.testSeriesViewModel;
                     if (testSeriesViewModel2 != null) {
                         testSeriesViewModel2.getTestAttempt(testSeriesListFragment, testTitleModel2);
                     } else {
-                        NullChecks.throwUninitialized("testSeriesViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                 } else {
@@ -231,14 +231,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8:
                 TestTitleModel testTitleModel3 = (TestTitleModel) obj2;
                 RecyclerFragment recyclerFragment = (RecyclerFragment) obj;
-                NullChecks.checkParameter(testTitleModel3, "$testTitleModel");
-                NullChecks.checkParameter(recyclerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(testTitleModel3, "$testTitleModel");
+                Intrinsics.checkNotNullParameter(recyclerFragment, "this$0");
                 if ("1".equals(testTitleModel3.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel3 = recyclerFragment.testSeriesViewModel;
                     if (testSeriesViewModel3 != null) {
                         testSeriesViewModel3.getTestAttempt(recyclerFragment, testTitleModel3);
                     } else {
-                        NullChecks.throwUninitialized("testSeriesViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                 } else {
@@ -250,8 +250,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 9:
                 CourseFragment courseFragment = (CourseFragment) obj2;
                 CourseModel courseModel2 = (CourseModel) obj;
-                NullChecks.checkParameter(courseFragment, "this$0");
-                NullChecks.checkParameter(courseModel2, "$courseModel");
+                Intrinsics.checkNotNullParameter(courseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 androidx.appcompat.app.AppCompatDialog e2 = courseFragment.upSellDialog;
                 if (e2 != null) {
                     if (e2.isShowing()) {
@@ -259,7 +259,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         if (e3 != null) {
                             e3.dismiss();
                         } else {
-                            NullChecks.throwUninitialized("upSellDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                             throw null;
                         }
                     }
@@ -271,18 +271,18 @@ public final class MultiClickListener implements View.OnClickListener {
                         courseFragment.openCourse(courseModel2);
                         return;
                     }
-                    NullChecks.throwUninitialized("upSellSelectedItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
                     throw null;
                 }
-                NullChecks.throwUninitialized("upSellDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                 throw null;
             // Reloads the categories, then resets the search box by clearing its text and hiding
             // the clear button (8 is View.GONE).
             case 10:
                 TestSeriesCategoriesFragment testSeriesCategoriesFragment = (TestSeriesCategoriesFragment) obj2;
                 LiveClassBinding liveClassBinding = (LiveClassBinding) obj;
-                NullChecks.checkParameter(testSeriesCategoriesFragment, "this$0");
-                NullChecks.checkParameter(liveClassBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(testSeriesCategoriesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveClassBinding, "$this_apply");
                 TestSeriesViewModel testSeriesViewModel4 = testSeriesCategoriesFragment.testSeriesViewModel;
                 if (testSeriesViewModel4 != null) {
                     testSeriesViewModel4.getTestSeriesCategories(testSeriesCategoriesFragment);
@@ -290,7 +290,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ((ImageView) liveClassBinding.clearButton).setVisibility(8);
                     return;
                 }
-                NullChecks.throwUninitialized("testSeriesViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                 throw null;
             // Opens the response PDF titled with the selected subjective test. save_flag "1" is
             // passed as a string, not a boolean.
@@ -309,8 +309,8 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 Dialog dialog2 = (Dialog) obj2;
                 EmptyStateBinding emptyStateBinding = (EmptyStateBinding) obj;
-                NullChecks.checkParameter(dialog2, "$dialog");
-                NullChecks.checkParameter(emptyStateBinding, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(emptyStateBinding, "this$0");
                 dialog2.dismiss();
                 Context context = (Context) emptyStateBinding.root;
                 context.startActivity(new Intent(context, SettingActivity.class));

@@ -8,7 +8,7 @@ import app.state.TestFlags;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.AllRecordModel;
 
-import f5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler for a folder record: closes the popup, then opens the test or one of the record's PDFs.
 public final class PdfOpenClickListener implements View.OnClickListener {
@@ -33,11 +33,11 @@ public final class PdfOpenClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 View closeView = this.closeButton;
-                i_2.f(closeView, "$close");
+                Intrinsics.checkNotNullParameter(closeView, "$close");
                 FolderCourseFragment folderCourseFragment = this.fragment;
-                i_2.f(folderCourseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(folderCourseFragment, "this$0");
                 AllRecordModel allRecordModel = this.recordModel;
-                i_2.f(allRecordModel, "$allRecordModel");
+                Intrinsics.checkNotNullParameter(allRecordModel, "$allRecordModel");
                 // The popup's close button is clicked first, so the popup is closed before
                 // navigation.
                 closeView.callOnClick();
@@ -50,11 +50,11 @@ public final class PdfOpenClickListener implements View.OnClickListener {
             }
             case 1: {
                 View button = this.closeButton;
-                i_2.f(button, "$close");
+                Intrinsics.checkNotNullParameter(button, "$close");
                 BaseFragment fragment = this.fragment;
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AllRecordModel item = this.recordModel;
-                i_2.f(item, "$allRecordModel");
+                Intrinsics.checkNotNullParameter(item, "$allRecordModel");
                 button.callOnClick();
                 Intent intent = new Intent(fragment.E(), (Class<?>) PdfViewerActivity.class);
                 intent.putExtra("url", item.getPdfLink());
@@ -74,11 +74,11 @@ public final class PdfOpenClickListener implements View.OnClickListener {
             }
             case 2: {
                 View button2 = this.closeButton;
-                i_2.f(button2, "$close");
+                Intrinsics.checkNotNullParameter(button2, "$close");
                 BaseFragment fragment2 = this.fragment;
-                i_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AllRecordModel item2 = this.recordModel;
-                i_2.f(item2, "$allRecordModel");
+                Intrinsics.checkNotNullParameter(item2, "$allRecordModel");
                 button2.callOnClick();
                 Intent intent2 = new Intent(fragment2.E(), (Class<?>) PdfViewerActivity.class);
                 // Uses the second PDF's link, flag, key and version, but the same title and save
@@ -97,11 +97,11 @@ public final class PdfOpenClickListener implements View.OnClickListener {
             }
             default: {
                 View textView = this.closeButton;
-                i_2.f(textView, "$close");
+                Intrinsics.checkNotNullParameter(textView, "$close");
                 FolderCourseFragment folderCourseFragment2 = this.fragment;
-                i_2.f(folderCourseFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(folderCourseFragment2, "this$0");
                 AllRecordModel allRecordModel2 = this.recordModel;
-                i_2.f(allRecordModel2, "$allRecordModel");
+                Intrinsics.checkNotNullParameter(allRecordModel2, "$allRecordModel");
                 textView.callOnClick();
                 folderCourseFragment2.openingTest = true;
                 TestFlags.openedFromFolder = true;

@@ -23,7 +23,7 @@ import app.ui.binding.ProfileImageBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
 import com.bumptech.glide.d_2;
-import f5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import crop.CropGuidelines;
 import crop.CropImageContractInput;
@@ -64,7 +64,7 @@ public final class ProfileImageFragment extends BaseFragment {
             double sqrt = Math.sqrt(maxPixelCount / size);
             // The int casts truncate, so the scaled area never exceeds maxPixelCount.
             bitmap = Bitmap.createScaledBitmap(bitmap, (int) (width * sqrt), (int) (height * sqrt), true);
-            i_2.e(bitmap, "createScaledBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(...)");
             // The returned bitmap is the scaled one whenever scaling happened.
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
         } else {
@@ -78,7 +78,7 @@ public final class ProfileImageFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = X().inflate(R.layout.fragment_profile_image, null, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing one. bottom_action_container is checked but not kept in the binding.
@@ -113,7 +113,7 @@ public final class ProfileImageFragment extends BaseFragment {
                                             if (button2 != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
                                                 binding = new ProfileImageBinding(root, linearLayout, imageView, linearLayout2, imageButton, relativeLayout, imageView2, button, imageButton2, button2);
-                                                i_2.e(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -130,7 +130,7 @@ public final class ProfileImageFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // isNotPurchased depends on this field, so it must be read before the overlay check.
         this.isPurchased = d1().getString("isPurchased");
@@ -149,7 +149,7 @@ public final class ProfileImageFragment extends BaseFragment {
         this.documentLauncher = (p_2) b1(new ResultContract(6), new ProfileImageResultCallback(this, 4));
         p_2 launcher = this.readStoragePermission;
         if (launcher == null) {
-            i_2.n("readStoragePermission");
+            Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
         }
         // The read-storage permission request is made every time the view is created, right after
@@ -169,7 +169,7 @@ public final class ProfileImageFragment extends BaseFragment {
         String insertImage = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, j_2.j("Compressed_", System.currentTimeMillis()), null);
         if (insertImage == null) return null;
         Uri parse = Uri.parse(insertImage);
-        i_2.e(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         return parse;
     }
 
@@ -178,7 +178,7 @@ public final class ProfileImageFragment extends BaseFragment {
         if (AppUtils.isStringEmpty(isPurchased)) {
             return false;
         }
-        return i_2.a(isPurchased, "0");
+        return Intrinsics.areEqual(isPurchased, "0");
     }
 
     /**

@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuizResultFragment extends BaseFragment implements QuizResultListener {
     public QuizResultBinding binding;
@@ -260,7 +261,7 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
         if (!(activity instanceof MainActivity)) {
             activity.finish();
         } else {
-            f5.i_2.f(this.tilePreferences, "tilePreferences");
+            Intrinsics.checkNotNullParameter(this.tilePreferences, "tilePreferences");
             String configJson = this.tilePreferences.getString("TILES_CONFIG", null);
             TilesModel tilesModel = new Gson().fromJson(configJson, TilesModel.class);
             int active = tilesModel != null ? tilesModel.isActive() : 0;

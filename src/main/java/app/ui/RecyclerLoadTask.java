@@ -4,6 +4,7 @@ import com.tornevo.core.adapter.ItemRecyclerAdapter;
 import app.download.DownloadListHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerLoadTask implements Runnable {
     public final int type;
@@ -19,10 +20,10 @@ public final class RecyclerLoadTask implements Runnable {
         switch (type) {
             case 0: {
                 RecyclerFragment fragment = owner;
-                f5.i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ItemRecyclerAdapter adapter = fragment.recyclerAdapter;
                 if (adapter == null) {
-                    f5.i_2.n("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 adapter.downloadList = DownloadListHelper.getDownloadList();
@@ -31,52 +32,52 @@ public final class RecyclerLoadTask implements Runnable {
             default: {
                 // Appends the next page of up to 15 items from the full list
                 RecyclerFragment fragment = owner;
-                f5.i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ItemRecyclerAdapter adapter = fragment.recyclerAdapter;
                 if (adapter == null) {
-                    f5.i_2.n("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 adapter.hideLoading();
                 fragment.isLoading = false;
                 ItemRecyclerAdapter currentAdapter = fragment.recyclerAdapter;
                 if (currentAdapter == null) {
-                    f5.i_2.n("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 int end = currentAdapter.itemList.size() + 15;
                 List list = fragment.recyclerList;
                 if (list == null) {
-                    f5.i_2.n("recyclerList");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                     throw null;
                 }
                 if (list.size() > end) {
                     ItemRecyclerAdapter pageAdapter = fragment.recyclerAdapter;
                     if (pageAdapter == null) {
-                        f5.i_2.n("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List fullList = fragment.recyclerList;
                     if (fullList == null) {
-                        f5.i_2.n("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     pageAdapter.addItems(fullList.subList(pageAdapter.itemList.size(), end));
                 } else {
                     ItemRecyclerAdapter pageAdapter = fragment.recyclerAdapter;
                     if (pageAdapter == null) {
-                        f5.i_2.n("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     List fullList = fragment.recyclerList;
                     if (fullList == null) {
-                        f5.i_2.n("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     int start = pageAdapter.itemList.size();
                     List sizeList = fragment.recyclerList;
                     if (sizeList == null) {
-                        f5.i_2.n("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     pageAdapter.addItems(fullList.subList(start, sizeList.size()));

@@ -43,6 +43,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class serving several screens; "kind" selects which screen's handling applies.
 public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeRefreshLayout.OnRefreshListener, e6.b_2 {
@@ -154,7 +155,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
          default:
             // Also reached by kind 3, which has no case of its own. Shows a short "Network issue"
             // toast in the binding's context.
-            f5.i_2.f(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             Toast.makeText((Context) ((EmptyStateBinding) this.payload).context, "Network issue", 0).show();
             return;
       }
@@ -311,18 +312,18 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
             return;
          }
          default: {
-            f5.i_2.f(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             boolean successful = response.isSuccessful();
             String message = null;
             EmptyStateBinding binding = (EmptyStateBinding) this.payload;
             if (successful) {
                Appx appx = Appx.context;
-               f5.i_2.e(appx, "getContext(...)");
+               Intrinsics.checkNotNullExpressionValue(appx, "getContext(...)");
                // On success, every name in PackageNameList.names is passed to an ItemHandler built
                // on Appx.context before any dialog is shown.
                ItemHandler itemHandler = new ItemHandler(appx);
                for (String name : (ArrayList<String>) PackageNameList.names) {
-                  f5.i_2.c(name);
+                  Intrinsics.checkNotNull(name);
                   itemHandler.handle(name);
                }
                Context context = (Context) binding.context;

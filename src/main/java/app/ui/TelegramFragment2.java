@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.TelegramListener;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.NoConnectionBinding;
 import app.notification.EmptyStateBinding;
 import kotlin.text.StringsKt;
@@ -39,7 +39,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Required views are looked up in order. id holds the one currently being looked up so
         // that the exception names it.
         View root = layoutInflater.inflate(2131558964, null, false);
@@ -58,7 +58,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
                 if (recyclerView != null) {
                     RelativeLayout layout = (RelativeLayout) root;
                     this.binding = new JobNotificationBinding(layout, emptyState, recyclerView);
-                    NullChecks.checkValue(layout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                     return layout;
                 }
             }
@@ -68,13 +68,13 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TelegramViewModel telegramViewModel = new ViewModelProvider(this).get(TelegramViewModel.class);
         if (telegramViewModel != null) {
             telegramViewModel.fetch(this, "-1", "3");
         } else {
-            NullChecks.throwUninitialized("telegramViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("telegramViewModel");
             throw null;
         }
     }
@@ -85,7 +85,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
      */
     @Override
     public final void openTelegramLink(TelegramModel telegramModel) {
-        NullChecks.checkParameter(telegramModel, "model");
+        Intrinsics.checkNotNullParameter(telegramModel, "model");
         boolean isStringEmpty = AppUtils.isStringEmpty(telegramModel.getLink());
         Context context = this.context;
         if (isStringEmpty) {
@@ -93,7 +93,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
             return;
         }
         String link = telegramModel.getLink();
-        NullChecks.checkValue(link, "getLink(...)");
+        Intrinsics.checkNotNullExpressionValue(link, "getLink(...)");
         // Matching is a substring test anywhere in the link. Because WhatsApp is checked first, a
         // link that contains both kinds of host opens in WhatsApp.
         if (StringsKt.contains(link, "wa.me", false) || StringsKt.contains(link, "whatsapp.com", false)) {
@@ -101,7 +101,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
             return;
         }
         String link2 = telegramModel.getLink();
-        NullChecks.checkValue(link2, "getLink(...)");
+        Intrinsics.checkNotNullExpressionValue(link2, "getLink(...)");
         // Any link containing "t.me" anywhere, including in its path, goes to the Telegram app.
         if (StringsKt.contains(link2, "t.me", false)) {
             AppUtils.openTelegramApp(this.context, telegramModel.getLink());
@@ -122,18 +122,18 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
             if (jobNotificationBinding2 != null) {
                 ((RelativeLayout) jobNotificationBinding2.emptyState.root).setVisibility(0);
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final void showTelegrams(List list) {
-        NullChecks.checkParameter(list, "telegramModelList");
+        Intrinsics.checkNotNullParameter(list, "telegramModelList");
         JobNotificationBinding jobNotificationBinding = this.binding;
         if (jobNotificationBinding != null) {
             ((RelativeLayout) jobNotificationBinding.emptyState.root).setVisibility(8);
@@ -155,23 +155,23 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
                         if (courseListAdapter != null) {
                             jobNotificationBinding4.recyclerView.setAdapter(courseListAdapter);
                         } else {
-                            NullChecks.throwUninitialized("telegramAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("telegramAdapter");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -46,6 +46,7 @@ import listener.TestSeriesView;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelegramFragment3 extends BaseFragment implements TelegramListener, TelegramItemListener, TestSeriesView {
     /**
@@ -66,7 +67,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f5.i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558965, null, false);
         // Each required child is looked up in turn; a missing one is reported by its resource name.
         int id = 2131363279;
@@ -88,7 +89,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
                         // The inflated view itself, cast to RelativeLayout, becomes both the
                         // binding's root and the view returned to the host.
                         this.binding = new SubscriptionManager(root = (RelativeLayout) view, imageView, layout, recyclerView, 6);
-                        f5.i_2.e(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -100,14 +101,14 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f5.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Both view models are scoped to this fragment through ViewModelProvider(this), so they
         // follow the fragment's lifecycle rather than the activity's.
         this.telegramViewModel = (TelegramViewModel) new ViewModelProvider(this).get(TelegramViewModel.class);
         TestSeriesViewModel testSeriesViewModel = (TestSeriesViewModel) new ViewModelProvider(this).get(TestSeriesViewModel.class);
         if (testSeriesViewModel == null) {
-            f5.i_2.n("testSeriesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
             throw null;
         }
         // Passes this fragment as the TestSeriesView, whose setView(TestSeriesModel) starts the
@@ -118,18 +119,18 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
 
     @Override
     public final void showTelegramList(List telegramModelList) {
-        f5.i_2.f(telegramModelList, "telegramModelList");
+        Intrinsics.checkNotNullParameter(telegramModelList, "telegramModelList");
         // Switches from the empty panel to the list: emptyLayout goes to View.GONE (8) and the
         // RecyclerView to View.VISIBLE (0), the reverse of showEmptyState.
         SubscriptionManager subscriptionManager = this.binding;
         if (subscriptionManager == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) subscriptionManager.emptyLayout).setVisibility(8);
         SubscriptionManager subscriptionManager2 = this.binding;
         if (subscriptionManager2 == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) subscriptionManager2.recyclerView).setVisibility(0);
@@ -143,20 +144,20 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
         SubscriptionManager subscriptionManager3 = this.binding;
         if (subscriptionManager3 == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) subscriptionManager3.recyclerView).setLayoutManager(linearLayoutManager);
         SubscriptionManager subscriptionManager4 = this.binding;
         if (subscriptionManager4 == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CourseListAdapter courseListAdapter = this.telegramAdapter;
         if (courseListAdapter != null) {
             ((RecyclerView) subscriptionManager4.recyclerView).setAdapter(courseListAdapter);
         } else {
-            f5.i_2.n("telegramAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("telegramAdapter");
             throw null;
         }
     }
@@ -168,7 +169,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
         // back.
         SubscriptionManager subscriptionManager = this.binding;
         if (subscriptionManager == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) subscriptionManager.recyclerView).setVisibility(8);
@@ -176,14 +177,14 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
         if (subscriptionManager2 != null) {
             ((LinearLayout) subscriptionManager2.emptyLayout).setVisibility(0);
         } else {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final void openTelegramLink(TelegramModel telegramModel) {
-        f5.i_2.f(telegramModel, "model");
+        Intrinsics.checkNotNullParameter(telegramModel, "model");
         // An empty link only shows a short toast. The checks then run in order, so a link that
         // passes the "wa.me" or "whatsapp.com" test goes to openWhatsApp even if it would also
         // pass the "t.me" test. A link matching none of them falls through to a plain ACTION_VIEW
@@ -274,7 +275,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
 
     @Override
     public final void setView(TestSeriesModel testSeriesModel) {
-        f5.i_2.f(testSeriesModel, "testSeriesModel");
+        Intrinsics.checkNotNullParameter(testSeriesModel, "testSeriesModel");
         TelegramViewModel telegramViewModel = this.telegramViewModel;
         if (telegramViewModel != null) {
             // Passes this fragment as the listener, together with the series id and the literal
@@ -282,7 +283,7 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
             // offers for the outcome.
             telegramViewModel.fetch(this, testSeriesModel.getId(), "3");
         } else {
-            f5.i_2.n("telegramViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("telegramViewModel");
             throw null;
         }
     }

@@ -12,6 +12,7 @@ import app.ui.binding.VideoPlayerBinding2;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YoutubeInitListener implements YouTubePlayer.OnInitializedListener {
     public final String videoId;
@@ -24,14 +25,14 @@ public final class YoutubeInitListener implements YouTubePlayer.OnInitializedLis
 
     @Override
     public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
-        f5.i_2.f(provider, "provider");
-        f5.i_2.f(youTubeInitializationResult, "youTubeInitializationResult");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(youTubeInitializationResult, "youTubeInitializationResult");
     }
 
     @Override
     public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-        f5.i_2.f(provider, "provider");
-        f5.i_2.f(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         youTubePlayer.d(this.videoId);
         youTubePlayer.b();
         // fragment.binding must already be set. If it is null, a NullPointerException is thrown
@@ -39,7 +40,7 @@ public final class YoutubeInitListener implements YouTubePlayer.OnInitializedLis
         VideoPlayerFragment fragment = listener;
         VideoPlayerBinding2 videoPlayerBinding = fragment.binding;
         if (videoPlayerBinding == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageButton) videoPlayerBinding.playButton).setOnClickListener(new PlayerClickListener(youTubePlayer, 1));
