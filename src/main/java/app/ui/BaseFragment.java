@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.tornevo.core.activity.MainActivity;
@@ -50,7 +50,7 @@ public abstract class BaseFragment extends Fragment {
     public SessionManager loginManager;
     public boolean isDataFetched;
     private ProgressDialog pleaseWaitDialog;
-    private final ArrayList<p_2> viewLaunchers = new ArrayList<>();
+    private final ArrayList<ActivityResultLauncher<Object>> viewLaunchers = new ArrayList<>();
 
     @Override
     public void onAttach(Context context) {
@@ -109,7 +109,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        for (p_2 launcher : this.viewLaunchers) launcher.unregister();
+        for (ActivityResultLauncher<Object> launcher : this.viewLaunchers) launcher.unregister();
         this.viewLaunchers.clear();
     }
 
@@ -138,9 +138,9 @@ public abstract class BaseFragment extends Fragment {
      * registerForActivityResult. A launcher registered once the fragment is created (the screens do
      * so in onViewCreated) goes straight to the activity's registry and lives until the view goes.
      */
-    public p_2 b1(ActivityResultContract contract, ActivityResultCallback callback) {
-        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) return new p_2(registerForActivityResult(contract, callback));
-        p_2 launcher = new p_2(requireActivity().getActivityResultRegistry().register(getClass().getName() + "#" + System.identityHashCode(this) + "#" + this.viewLaunchers.size(), contract, callback));
+    public ActivityResultLauncher<Object> b1(ActivityResultContract contract, ActivityResultCallback callback) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) return registerForActivityResult(contract, callback);
+        ActivityResultLauncher<Object> launcher = requireActivity().getActivityResultRegistry().register(getClass().getName() + "#" + System.identityHashCode(this) + "#" + this.viewLaunchers.size(), contract, callback);
         this.viewLaunchers.add(launcher);
         return launcher;
     }

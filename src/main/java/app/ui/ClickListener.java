@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                fragment.cameraPermission.a("android.permission.CAMERA");
+                fragment.cameraPermission.launch("android.permission.CAMERA");
                 break;
             case 4:
                 fragment.imageUri = null;
@@ -39,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                 fragment.binding.imageView.setImageDrawable(null);
                 break;
             default:
-                fragment.galleryLauncher.a("image/*");
+                fragment.galleryLauncher.launch("image/*");
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ImageUploadClickListener implements View.OnClickListener {
         ImageUploadFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                fragment.pickImage.a("image/*");
+                fragment.pickImage.launch("image/*");
                 break;
             case 1:
                 if (fragment.binding.imageView.getDrawable() instanceof BitmapDrawable) {
@@ -31,7 +31,7 @@ public final class ImageUploadClickListener implements View.OnClickListener {
                 fragment.launchEditor(fragment.imageUri);
                 break;
             default:
-                fragment.cameraPermission.a("android.permission.CAMERA");
+                fragment.cameraPermission.launch("android.permission.CAMERA");
         }
     }
 }

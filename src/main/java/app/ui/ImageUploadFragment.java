@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.tornevo.core.utils.AppUtils;
 
@@ -38,17 +39,17 @@ public final class ImageUploadFragment extends BaseFragment {
      */
     public final double maxPixels = 300_000.0;
 
-    public androidx.fragment.app.p_2 readStoragePermission;
-    public androidx.fragment.app.p_2 cameraPermission;
-    public androidx.fragment.app.p_2 pickImage;
-    public androidx.fragment.app.p_2 takePhoto;
+    public ActivityResultLauncher<Object> readStoragePermission;
+    public ActivityResultLauncher<Object> cameraPermission;
+    public ActivityResultLauncher<Object> pickImage;
+    public ActivityResultLauncher<Object> takePhoto;
 
     /**
      * This launcher is created along with the fragment instance. The four launchers below are
      * created again each time X0 runs.
      */
-    public final androidx.fragment.app.p_2 editLauncher =
-            (androidx.fragment.app.p_2) b1(new crop.ResultContract(0), new ImageUploadResultCallback(this, 0));
+    public final ActivityResultLauncher<Object> editLauncher =
+            b1(new crop.ResultContract(0), new ImageUploadResultCallback(this, 0));
 
     // -----------------------------------------------------------------------
     // Lifecycle
@@ -129,10 +130,10 @@ public final class ImageUploadFragment extends BaseFragment {
 
         // The two permission launchers share contract 5 and differ only by callback index 1 and 2.
         // Indexes 1 to 4 must match the cases in ImageUploadResultCallback.
-        readStoragePermission = (androidx.fragment.app.p_2) b1(new crop.ResultContract(5), new ImageUploadResultCallback(this, 1));
-        cameraPermission = (androidx.fragment.app.p_2) b1(new crop.ResultContract(5), new ImageUploadResultCallback(this, 2));
-        pickImage = (androidx.fragment.app.p_2) b1(new crop.ResultContract(8), new ImageUploadResultCallback(this, 3));
-        takePhoto = (androidx.fragment.app.p_2) b1(new crop.ResultContract(6), new ImageUploadResultCallback(this, 4));
+        readStoragePermission = b1(new crop.ResultContract(5), new ImageUploadResultCallback(this, 1));
+        cameraPermission = b1(new crop.ResultContract(5), new ImageUploadResultCallback(this, 2));
+        pickImage = b1(new crop.ResultContract(8), new ImageUploadResultCallback(this, 3));
+        takePhoto = b1(new crop.ResultContract(6), new ImageUploadResultCallback(this, 4));
 
         // Storage permission is requested every time the view is created, before any click
         // listener exists.
@@ -217,7 +218,7 @@ public final class ImageUploadFragment extends BaseFragment {
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             crop.CropImageOptions options = new crop.CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, crop.CropGuidelines.ON, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, format, false, false, 0.0f, 0, null, -8321, -513);
             crop.CropImageContractInput input = new crop.CropImageContractInput(uri, options);
-            editLauncher.a(input);
+            editLauncher.launch(input);
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.notification.DownloadService;
 import com.tornevo.core.utils.AppUtils;
@@ -32,12 +33,12 @@ import java.io.ByteArrayOutputStream;
  */
 public final class ImageUploadFragment2 extends BaseFragment {
     public DownloadService binding;
-    public androidx.fragment.app.p_2 cameraLauncher;
-    public androidx.fragment.app.p_2 cameraPermission;
+    public ActivityResultLauncher<Object> cameraLauncher;
+    public ActivityResultLauncher<Object> cameraPermission;
     public Uri imageUri;
-    public androidx.fragment.app.p_2 galleryLauncher;
+    public ActivityResultLauncher<Object> galleryLauncher;
     public String mediaPath;
-    public androidx.fragment.app.p_2 readStoragePermission;
+    public ActivityResultLauncher<Object> readStoragePermission;
     public String purchaseFlag;
     /**
      * This is the most width*height a bitmap may keep in compressBitmap. Anything larger is scaled
@@ -49,7 +50,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
      * Unlike the other launchers, this one is registered when the fragment is constructed rather
      * than in onViewCreated.
      */
-    public final androidx.fragment.app.p_2 cropLauncher = (androidx.fragment.app.p_2) b1(new ResultContract(0), new ResultCallback(this, 0));
+    public final ActivityResultLauncher<Object> cropLauncher = b1(new ResultContract(0), new ResultCallback(this, 0));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
@@ -155,11 +156,11 @@ public final class ImageUploadFragment2 extends BaseFragment {
         }
         // The launchers are registered again each time the view is created. They must exist before
         // the permission request below, or the check throws.
-        this.readStoragePermission = (androidx.fragment.app.p_2) b1(new ResultContract(5), new ResultCallback(this, 2));
-        this.cameraPermission = (androidx.fragment.app.p_2) b1(new ResultContract(5), new ResultCallback(this, 3));
-        this.galleryLauncher = (androidx.fragment.app.p_2) b1(new ResultContract(8), new ResultCallback(this, 4));
-        this.cameraLauncher = (androidx.fragment.app.p_2) b1(new ResultContract(6), new ResultCallback(this, 1));
-        androidx.fragment.app.p_2 permissionLauncher = this.readStoragePermission;
+        this.readStoragePermission = b1(new ResultContract(5), new ResultCallback(this, 2));
+        this.cameraPermission = b1(new ResultContract(5), new ResultCallback(this, 3));
+        this.galleryLauncher = b1(new ResultContract(8), new ResultCallback(this, 4));
+        this.cameraLauncher = b1(new ResultContract(6), new ResultCallback(this, 1));
+        ActivityResultLauncher<Object> permissionLauncher = this.readStoragePermission;
         if (permissionLauncher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
@@ -266,7 +267,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
             CropImageOptions cropImageOptions = new CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, guidelines, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, compressFormat, false, false, 0.0f, 0, null, -8321, -513);
             CropImageContractInput cropImageContractInput = new CropImageContractInput(uri, cropImageOptions);
-            this.cropLauncher.a(cropImageContractInput);
+            this.cropLauncher.launch(cropImageContractInput);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ImageUploadResultCallback implements ActivityResultCallback<O
                 break;
             case 2:
                 if (Boolean.TRUE.equals(result)) {
-                    fragment.takePhoto.a(null);
+                    fragment.takePhoto.launch(null);
                     break;
                 }
             case 1:

@@ -17,7 +17,7 @@ public final class ProfileImageClickListener implements View.OnClickListener {
         ProfileImageFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                fragment.galleryLauncher.a("image/*");
+                fragment.galleryLauncher.launch("image/*");
                 break;
             case 1:
                 fragment.startImageCrop(fragment.imageUri);
@@ -28,7 +28,7 @@ public final class ProfileImageClickListener implements View.OnClickListener {
                 fragment.binding.fullscreenProfileImage.setImageDrawable(null);
                 break;
             default:
-                fragment.cameraPermission.a("android.permission.CAMERA");
+                fragment.cameraPermission.launch("android.permission.CAMERA");
         }
     }
 }

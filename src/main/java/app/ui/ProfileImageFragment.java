@@ -13,9 +13,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.fragment.app.j_2;
-import androidx.fragment.app.p_2;
 
 import java.io.ByteArrayOutputStream;
 
@@ -38,7 +38,7 @@ public final class ProfileImageFragment extends BaseFragment {
     public Uri imageUri;
     public ProfileImageBinding binding;
     public String isPurchased;
-    public p_2 readStoragePermission, cameraPermission, galleryLauncher, documentLauncher;
+    public ActivityResultLauncher<Object> readStoragePermission, cameraPermission, galleryLauncher, documentLauncher;
     /**
      * Used by saveBitmapToUri. compressBitmap takes its quality as a parameter instead.
      */
@@ -48,7 +48,7 @@ public final class ProfileImageFragment extends BaseFragment {
      */
     public final double maxPixelCount = 300000.0;
     public String imagePath;
-    public final p_2 cropLauncher = (p_2) b1(new ResultContract(0), new ProfileImageResultCallback(this, 0));
+    public final ActivityResultLauncher<Object> cropLauncher = b1(new ResultContract(0), new ProfileImageResultCallback(this, 0));
 
     // Downscales the bitmap to at most maxPixelCount pixels, compresses it as JPEG and returns it with its Base64 form.
     public static Pair compressBitmap(ProfileImageFragment profileImageFragment, Bitmap bitmap, int quality) {
@@ -143,11 +143,11 @@ public final class ProfileImageFragment extends BaseFragment {
             binding.fullscreenOverlay.setVisibility(View.GONE);
             binding.buttonsLayout.setAlpha(1.0f);
         }
-        this.readStoragePermission = (p_2) b1(new ResultContract(5), new ProfileImageResultCallback(this, 1));
-        this.cameraPermission = (p_2) b1(new ResultContract(5), new ProfileImageResultCallback(this, 2));
-        this.galleryLauncher = (p_2) b1(new ResultContract(8), new ProfileImageResultCallback(this, 3));
-        this.documentLauncher = (p_2) b1(new ResultContract(6), new ProfileImageResultCallback(this, 4));
-        p_2 launcher = this.readStoragePermission;
+        this.readStoragePermission = b1(new ResultContract(5), new ProfileImageResultCallback(this, 1));
+        this.cameraPermission = b1(new ResultContract(5), new ProfileImageResultCallback(this, 2));
+        this.galleryLauncher = b1(new ResultContract(8), new ProfileImageResultCallback(this, 3));
+        this.documentLauncher = b1(new ResultContract(6), new ProfileImageResultCallback(this, 4));
+        ActivityResultLauncher<Object> launcher = this.readStoragePermission;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
@@ -188,7 +188,7 @@ public final class ProfileImageFragment extends BaseFragment {
         if (uri != null) {
             CropGuidelines guidelines = CropGuidelines.ON;
             CropImageContractInput cropOptions = new CropImageContractInput(uri, new CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, guidelines, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, Bitmap.CompressFormat.PNG, false, false, 0.0f, 0, null, -8321, -513));
-            this.cropLauncher.a(cropOptions);
+            this.cropLauncher.launch(cropOptions);
         }
     }
 }

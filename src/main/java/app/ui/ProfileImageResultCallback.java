@@ -37,7 +37,7 @@ public final class ProfileImageResultCallback implements ActivityResultCallback<
                 break;
             case 2:
                 if (Boolean.TRUE.equals(result)) {
-                    fragment.documentLauncher.a(null);
+                    fragment.documentLauncher.launch(null);
                     break;
                 }
             case 1:

@@ -40,7 +40,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
                 break;
             case 3:
                 if (Boolean.TRUE.equals(result)) {
-                    fragment.cameraLauncher.a(null);
+                    fragment.cameraLauncher.launch(null);
                     break;
                 }
             case 2:

@@ -10,9 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.core.app.NotificationCompat;
-import androidx.fragment.app.p_2;
 
 import app.checkout.RemoteConfig;
 
@@ -74,13 +74,13 @@ public final class AppUtils {
     }
 
     /** Asks for the permission to read the user's images. */
-    public static void requestPermission(p_2 launcher) {
-        launcher.a(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+    public static void requestPermission(ActivityResultLauncher<Object> launcher) {
+        launcher.launch(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
     }
 
-    public static void requestStoragePermission(p_2 launcher) { requestPermission(launcher); }
+    public static void requestStoragePermission(ActivityResultLauncher<Object> launcher) { requestPermission(launcher); }
 
-    public static void launchPermissionRequest(p_2 launcher) { requestPermission(launcher); }
+    public static void launchPermissionRequest(ActivityResultLauncher<Object> launcher) { requestPermission(launcher); }
 
     /** Opens the link in the given app, or in any app that views it when that one is missing. */
     private static void openLink(Context context, String link, String appPackage) {
