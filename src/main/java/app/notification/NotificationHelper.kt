@@ -48,7 +48,7 @@ import com.tornevo.core.receiver.DismissNotificationReceiver
 import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.utils.SessionManager
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.api.client.util.store.a_2
 import com.google.gson.Gson
 import compat.AudioAttributesHelper
@@ -399,13 +399,13 @@ class NotificationHelper {
         @JvmStatic
         fun bindImageHeader(view: View): NotificationHelper {
             var missingId = 2131362046
-            val imageView = d_2.b(2131362046, view) as ImageView?
+            val imageView = ViewBindings.findChildViewById<ImageView>(view, 2131362046)
             if (imageView != null) {
                 missingId = 2131362961
-                val layout = d_2.b(2131362961, view) as LinearLayout?
+                val layout = ViewBindings.findChildViewById<LinearLayout>(view, 2131362961)
                 if (layout != null) {
                     missingId = 2131364270
-                    val textView = d_2.b(2131364270, view) as TextView?
+                    val textView = ViewBindings.findChildViewById<TextView>(view, 2131364270)
                     if (textView != null) {
                         view as RelativeLayout
                         return NotificationHelper(imageView, layout, textView)
@@ -421,10 +421,10 @@ class NotificationHelper {
         fun bindToolbar(view: View): NotificationHelper {
             val toolbar = view as Toolbar
             var missingId = 2131364327
-            val textView = d_2.b(2131364327, view) as TextView?
+            val textView = ViewBindings.findChildViewById<TextView>(view, 2131364327)
             if (textView != null) {
                 missingId = 2131364409
-                val imageView = d_2.b(2131364409, view) as ImageView?
+                val imageView = ViewBindings.findChildViewById<ImageView>(view, 2131364409)
                 if (imageView != null) {
                     return NotificationHelper(toolbar, textView, imageView)
                 }

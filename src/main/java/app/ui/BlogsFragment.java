@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.notification.EmptyStateBinding;
 
@@ -39,17 +40,17 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
         Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558902, null, false);
         int n = 2131362357;
-        RecyclerView recyclerView = (RecyclerView)com.bumptech.glide.d_2.b(n, view);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
         if (recyclerView != null) {
             n = 2131362785;
-            TextView textView = (TextView)com.bumptech.glide.d_2.b(n, view);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
             if (textView != null) {
                 n = 2131363278;
-                View view2 = com.bumptech.glide.d_2.b(n, view);
+                View view2 = ViewBindings.findChildViewById(view, n);
                 if (view2 != null) {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(view2);
                     n = 2131363683;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)com.bumptech.glide.d_2.b(n, view);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, n);
                     if (swipeRefreshLayout != null) {
                         LinearLayout linearLayout = (LinearLayout)view;
                         this.binding = new BlogsBinding(linearLayout, recyclerView, textView, emptyStateBinding, swipeRefreshLayout);

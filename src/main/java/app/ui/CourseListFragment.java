@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -60,21 +61,21 @@ public class CourseListFragment extends BaseFragment implements CourseListView {
         View view = inflater.inflate(2131558674, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its ID
         int id = 2131362518;
-        RecyclerView categoryList = (RecyclerView) com.bumptech.glide.d_2.b(2131362518, view);
+        RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362518);
         if (categoryList != null) {
             id = 2131362519;
-            if (com.bumptech.glide.d_2.b(2131362519, view) != null) {
+            if (ViewBindings.findChildViewById(view, 2131362519) != null) {
                 id = 2131362612;
-                RecyclerView featuredList = (RecyclerView) com.bumptech.glide.d_2.b(2131362612, view);
+                RecyclerView featuredList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362612);
                 if (featuredList != null) {
                     id = 2131362613;
-                    TextView featuredTitle = (TextView) com.bumptech.glide.d_2.b(2131362613, view);
+                    TextView featuredTitle = (TextView) ViewBindings.findChildViewById(view, 2131362613);
                     if (featuredTitle != null) {
                         id = 2131363294;
-                        LinearLayout noConnectionLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363294, view);
+                        LinearLayout noConnectionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363294);
                         if (noConnectionLayout != null) {
                             id = 2131364107;
-                            if (com.bumptech.glide.d_2.b(2131364107, view) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131364107) != null) {
                                 RelativeLayout root = (RelativeLayout) view;
                                 binding = new databinding.CourseListBinding(root, categoryList, featuredList, featuredTitle, noConnectionLayout);
                                 return root;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.listener.CourseQuizListener;
 import app.listener.QuizTitleListener;
@@ -24,7 +25,6 @@ import com.tornevo.core.adapter.QuizTitleAdapterListener;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.CourseQuizViewModel;
-import com.bumptech.glide.d_2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -52,10 +52,10 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_course_quiz, null, false);
         int id = R.id.empty_state_layout;
-        View emptyStateView = d_2.b(R.id.empty_state_layout, view);
+        View emptyStateView = ViewBindings.findChildViewById(view, R.id.empty_state_layout);
         if (emptyStateView != null) {
             EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
-            RecyclerView recyclerView = (RecyclerView) d_2.b(R.id.quizRecyclerView, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.quizRecyclerView);
             if (recyclerView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new CourseQuizBinding(root, emptyState, recyclerView);

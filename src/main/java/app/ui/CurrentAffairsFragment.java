@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.CurrentAffairsBinding;
@@ -61,20 +62,20 @@ public class CurrentAffairsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558847, null, false);
         int id = 2131363043;
-        LinearLayout contentLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363043, view);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363043);
         if (contentLayout != null) {
             id = 2131363278;
-            View emptyStateView = com.bumptech.glide.d_2.b(2131363278, view);
+            View emptyStateView = ViewBindings.findChildViewById(view, 2131363278);
             if (emptyStateView != null) {
                 EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
                 id = 2131364089;
-                TabLayout tabLayout = (TabLayout) com.bumptech.glide.d_2.b(2131364089, view);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131364089);
                 if (tabLayout != null) {
                     id = 2131364313;
-                    TextView headingText = (TextView) com.bumptech.glide.d_2.b(2131364313, view);
+                    TextView headingText = (TextView) ViewBindings.findChildViewById(view, 2131364313);
                     if (headingText != null) {
                         id = 2131364564;
-                        ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.b(2131364564, view);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131364564);
                         if (viewPager != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new CurrentAffairsBinding(root, contentLayout, emptyState, tabLayout, headingText, viewPager);

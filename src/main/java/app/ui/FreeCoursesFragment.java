@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tornevo.core.model.FreeCourseTabOrdering;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.FreeCoursesViewModel;
-import com.bumptech.glide.d_2;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -41,16 +41,16 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
     public final View K0(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = X().inflate(2131558987, null, false);
         int missingId = 2131362240;
-        FrameLayout container = (FrameLayout)d_2.b(2131362240, view);
+        FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, 2131362240);
         if(container != null) {
             missingId = 2131364637;
-            TextView titleView = (TextView)d_2.b(2131364637, view);
+            TextView titleView = (TextView)ViewBindings.findChildViewById(view, 2131364637);
             if(titleView != null) {
                 missingId = 2131364666;
-                TabLayout tabLayout = (TabLayout)d_2.b(2131364666, view);
+                TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, 2131364666);
                 if(tabLayout != null) {
                     missingId = 2131364667;
-                    ViewPager viewPager = (ViewPager)d_2.b(2131364667, view);
+                    ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(view, 2131364667);
                     if(viewPager != null) {
                         ConstraintLayout root = (ConstraintLayout)view;
                         this.binding = new CourseListBinding(root, container, titleView, tabLayout, viewPager);

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.callback.CourseListCallback;
 import app.ui.binding.FreeCoursesBinding;
@@ -39,24 +40,24 @@ public class FreeCoursesFragment2 extends BaseFragment implements CourseListCall
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131559330, null, false);
         int id = 2131362477;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131362477, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362477);
         if (recyclerView != null) {
             id = 2131362482;
-            if ((TextView) com.bumptech.glide.d_2.b(2131362482, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131362482) != null) {
                 id = 2131362483;
-                TextView titleText = (TextView) com.bumptech.glide.d_2.b(2131362483, view);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362483);
                 if (titleText != null) {
                     id = 2131362484;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(2131362484, view);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362484);
                     if (swipeRefreshLayout != null) {
                         id = 2131363279;
-                        ImageView noDataImage = (ImageView) com.bumptech.glide.d_2.b(2131363279, view);
+                        ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, 2131363279);
                         if (noDataImage != null) {
                             id = 2131363280;
-                            RelativeLayout noDataLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363280, view);
+                            RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363280);
                             if (noDataLayout != null) {
                                 id = 2131363281;
-                                TextView noDataText = (TextView) com.bumptech.glide.d_2.b(2131363281, view);
+                                TextView noDataText = (TextView) ViewBindings.findChildViewById(view, 2131363281);
                                 if (noDataText != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new FreeCoursesBinding(root, recyclerView, titleText, swipeRefreshLayout, noDataImage, noDataLayout, noDataText);

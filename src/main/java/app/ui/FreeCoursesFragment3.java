@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.FreeCoursesBinding;
 
@@ -49,24 +50,24 @@ public class FreeCoursesFragment3 extends BaseFragment implements CourseListCall
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131559329, null, false);
         int viewId = 2131362477;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(viewId, root);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
         if (recyclerView != null) {
             viewId = 2131362482;
-            if (((TextView) com.bumptech.glide.d_2.b(viewId, root)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(root, viewId)) != null) {
                 viewId = 2131362483;
-                TextView textView2 = (TextView) com.bumptech.glide.d_2.b(viewId, root);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(root, viewId);
                 if (textView2 != null) {
                     viewId = 2131363279;
-                    ImageView emptyImage = (ImageView) com.bumptech.glide.d_2.b(viewId, root);
+                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(root, viewId);
                     if (emptyImage != null) {
                         viewId = 2131363280;
-                        RelativeLayout emptyLayout = (RelativeLayout) com.bumptech.glide.d_2.b(viewId, root);
+                        RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                         if (emptyLayout != null) {
                             viewId = 2131363281;
-                            TextView textView3 = (TextView) com.bumptech.glide.d_2.b(viewId, root);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(root, viewId);
                             if (textView3 != null) {
                                 viewId = 2131364066;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(viewId, root);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, viewId);
                                 if (swipeRefreshLayout != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                     this.binding = new FreeCoursesBinding(

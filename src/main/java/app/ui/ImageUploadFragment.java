@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.utils.AppUtils;
 
@@ -65,33 +66,33 @@ public final class ImageUploadFragment extends BaseFragment {
         View view = X().inflate(2131558891, null, false);
         int id = 2131362016;
         // This view is only checked for presence and is not kept in the binding.
-        if ((LinearLayout) com.bumptech.glide.d_2.b(2131362016, view) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362016) != null) {
             id = 2131362949;
-            LinearLayout lockLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131362949, view);
+            LinearLayout lockLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362949);
             if (lockLayout != null) {
                 id = 2131363022;
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131363022, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363022);
                 if (imageView != null) {
                     id = 2131363383;
-                    LinearLayout submitLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363383, view);
+                    LinearLayout submitLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363383);
                     if (submitLayout != null) {
                         id = 2131363462;
-                        ImageButton imageButton = (ImageButton) com.bumptech.glide.d_2.b(2131363462, view);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131363462);
                         if (imageButton != null) {
                             id = 2131363528;
-                            RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363528, view);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363528);
                             if (relativeLayout != null) {
                                 id = 2131363529;
-                                ImageView changeImage = (ImageView) com.bumptech.glide.d_2.b(2131363529, view);
+                                ImageView changeImage = (ImageView) ViewBindings.findChildViewById(view, 2131363529);
                                 if (changeImage != null) {
                                     id = 2131363730;
-                                    Button editButton = (Button) com.bumptech.glide.d_2.b(2131363730, view);
+                                    Button editButton = (Button) ViewBindings.findChildViewById(view, 2131363730);
                                     if (editButton != null) {
                                         id = 2131364106;
-                                        ImageButton cameraButton = (ImageButton) com.bumptech.glide.d_2.b(2131364106, view);
+                                        ImageButton cameraButton = (ImageButton) ViewBindings.findChildViewById(view, 2131364106);
                                         if (cameraButton != null) {
                                             id = 2131364471;
-                                            Button button = (Button) com.bumptech.glide.d_2.b(2131364471, view);
+                                            Button button = (Button) ViewBindings.findChildViewById(view, 2131364471);
                                             if (button != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
                                                 binding = new FragmentUploadBinding(root, lockLayout, imageView,

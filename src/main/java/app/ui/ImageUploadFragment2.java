@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
 
 import app.notification.DownloadService;
 import com.tornevo.core.utils.AppUtils;
@@ -61,39 +62,39 @@ public final class ImageUploadFragment2 extends BaseFragment {
         // missing.
         int i = 2131362016;
         // This view is only checked for presence and is not kept in the binding.
-        if (((LinearLayout) com.bumptech.glide.d_2.b(2131362016, viewInflate)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362016)) != null) {
             i = 2131362823;
-            TextView textView = (TextView) com.bumptech.glide.d_2.b(2131362823, viewInflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362823);
             if (textView != null) {
                 i = 2131362949;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131362949, viewInflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362949);
                 if (linearLayout != null) {
                     i = 2131363022;
-                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131363022, viewInflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363022);
                     if (imageView != null) {
                         i = 2131363197;
-                        Button button = (Button) com.bumptech.glide.d_2.b(2131363197, viewInflate);
+                        Button button = (Button) ViewBindings.findChildViewById(viewInflate, 2131363197);
                         if (button != null) {
                             i = 2131363383;
-                            LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.d_2.b(2131363383, viewInflate);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363383);
                             if (linearLayout2 != null) {
                                 i = 2131363462;
-                                ImageButton imageButton = (ImageButton) com.bumptech.glide.d_2.b(2131363462, viewInflate);
+                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, 2131363462);
                                 if (imageButton != null) {
                                     i = 2131363528;
-                                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363528, viewInflate);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363528);
                                     if (relativeLayout != null) {
                                         i = 2131363529;
-                                        ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.b(2131363529, viewInflate);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363529);
                                         if (imageView2 != null) {
                                             i = 2131363730;
-                                            Button button2 = (Button) com.bumptech.glide.d_2.b(2131363730, viewInflate);
+                                            Button button2 = (Button) ViewBindings.findChildViewById(viewInflate, 2131363730);
                                             if (button2 != null) {
                                                 i = 2131364106;
-                                                ImageButton imageButton2 = (ImageButton) com.bumptech.glide.d_2.b(2131364106, viewInflate);
+                                                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(viewInflate, 2131364106);
                                                 if (imageButton2 != null) {
                                                     i = 2131364471;
-                                                    Button button3 = (Button) com.bumptech.glide.d_2.b(2131364471, viewInflate);
+                                                    Button button3 = (Button) ViewBindings.findChildViewById(viewInflate, 2131364471);
                                                     if (button3 != null) {
                                                         // The binding exists only if every required view was
                                                         // found.

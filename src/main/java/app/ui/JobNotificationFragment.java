@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.listener.JobNotificationListener;
 import app.notification.EmptyStateBinding;
@@ -35,10 +36,10 @@ public class JobNotificationFragment extends BaseFragment implements JobNotifica
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558882, null, false);
         int id = 2131362924;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131362924, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362924);
         if (recyclerView != null) {
             id = 2131363280;
-            View emptyView = com.bumptech.glide.d_2.b(2131363280, view);
+            View emptyView = ViewBindings.findChildViewById(view, 2131363280);
             if (emptyView != null) {
                 EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyView);
                 LinearLayout root = (LinearLayout) view;

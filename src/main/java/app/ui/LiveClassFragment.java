@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import course.CourseListBinding;
 import app.listener.LayoutResultListener;
@@ -51,20 +52,20 @@ public class LiveClassFragment extends BaseFragment implements VimeoUrlListener,
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558980, container, false);
         int id = 2131363291;
-        RelativeLayout emptyLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363291, view);
+        RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363291);
         if (emptyLayout != null) {
             id = 2131363292;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131363292, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363292);
             if (imageView != null) {
                 id = 2131363293;
-                View telegramView = com.bumptech.glide.d_2.b(2131363293, view);
+                View telegramView = ViewBindings.findChildViewById(view, 2131363293);
                 if (telegramView != null) {
                     TelegramBinding telegramBinding = TelegramBinding.bind(telegramView);
                     id = 2131364311;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131364311, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364311);
                     if (recyclerView != null) {
                         id = 2131364312;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(2131364312, view);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131364312);
                         if (swipeRefresh != null) {
                             binding = new LiveClassBinding((LinearLayout) view, emptyLayout, imageView, telegramBinding, recyclerView, swipeRefresh, 11);
                             videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);

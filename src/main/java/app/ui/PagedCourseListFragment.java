@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.CourseListView;
 import logging.AppLogger;
@@ -50,26 +51,26 @@ public class PagedCourseListFragment extends BaseFragment implements CourseListV
         // up, so the exception below names the first one missing.
         View root = layoutInflater.inflate(2131558898, null, false);
         int id = 2131362030;
-        TextView textView = (TextView) com.bumptech.glide.d_2.b(2131362030, root);
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131362030);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) root;
             id = 2131362300;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131362300, root);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362300);
             if (recyclerView != null) {
                 id = 2131362306;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(2131362306, root);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, 2131362306);
                 if (swipeRefreshLayout != null) {
                     id = 2131363276;
-                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131363276, root);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131363276);
                     if (imageView != null) {
                         id = 2131363277;
-                        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363277, root);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363277);
                         if (linearLayout != null) {
                             id = 2131363294;
-                            LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.d_2.b(2131363294, root);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363294);
                             if (linearLayout2 != null) {
                                 id = 2131364681;
-                                TextView textView2 = (TextView) com.bumptech.glide.d_2.b(2131364681, root);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(root, 2131364681);
                                 if (textView2 != null) {
                                     this.binding = new LiveClassBinding(constraintLayout, textView, recyclerView, swipeRefreshLayout, imageView, linearLayout, linearLayout2);
                                     return constraintLayout;

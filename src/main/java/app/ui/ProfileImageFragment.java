@@ -16,13 +16,13 @@ import android.widget.RelativeLayout;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.fragment.app.j_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.ByteArrayOutputStream;
 
 import app.ui.binding.ProfileImageBinding;
 import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
-import com.bumptech.glide.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import crop.CropGuidelines;
@@ -83,33 +83,33 @@ public final class ProfileImageFragment extends BaseFragment {
         // id always holds the view currently being looked up, so the exception below names the
         // first missing one. bottom_action_container is checked but not kept in the binding.
         int id = R.id.bottom_action_container;
-        if (((LinearLayout) d_2.b(R.id.bottom_action_container, view)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_action_container)) != null) {
             id = R.id.buttonsLayout;
-            LinearLayout linearLayout = (LinearLayout) d_2.b(R.id.buttonsLayout, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttonsLayout);
             if (linearLayout != null) {
                 id = R.id.editProfileImageIcon;
-                ImageView imageView = (ImageView) d_2.b(R.id.editProfileImageIcon, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.editProfileImageIcon);
                 if (imageView != null) {
                     id = R.id.emoji_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) d_2.b(R.id.emoji_layout, view);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.emoji_layout);
                     if (linearLayout2 != null) {
                         id = R.id.emojiView;
-                        ImageButton imageButton = (ImageButton) d_2.b(R.id.emojiView, view);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.emojiView);
                         if (imageButton != null) {
                             id = R.id.fullscreen_overlay;
-                            RelativeLayout relativeLayout = (RelativeLayout) d_2.b(R.id.fullscreen_overlay, view);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.fullscreen_overlay);
                             if (relativeLayout != null) {
                                 id = R.id.fullscreen_profile_image;
-                                ImageView imageView2 = (ImageView) d_2.b(R.id.fullscreen_profile_image, view);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.fullscreen_profile_image);
                                 if (imageView2 != null) {
                                     id = R.id.removeProfileImageIcon;
-                                    Button button = (Button) d_2.b(R.id.removeProfileImageIcon, view);
+                                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.removeProfileImageIcon);
                                     if (button != null) {
                                         id = R.id.send;
-                                        ImageButton imageButton2 = (ImageButton) d_2.b(R.id.send, view);
+                                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.send);
                                         if (imageButton2 != null) {
                                             id = R.id.updateProfileImageIcon;
-                                            Button button2 = (Button) d_2.b(R.id.updateProfileImageIcon, view);
+                                            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.updateProfileImageIcon);
                                             if (button2 != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
                                                 binding = new ProfileImageBinding(root, linearLayout, imageView, linearLayout2, imageButton, relativeLayout, imageView2, button, imageButton2, button2);

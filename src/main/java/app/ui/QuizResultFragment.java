@@ -34,6 +34,7 @@ import com.tornevo.core.viewmodel.QuizMainViewModel;
 import com.google.gson.Gson;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -73,60 +74,60 @@ public final class QuizResultFragment extends BaseFragment implements QuizResult
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2131558919, viewGroup, false);
         int id = 2131361850;
-        TextView againText = (TextView) com.bumptech.glide.d_2.b(id, view);
+        TextView againText = (TextView) ViewBindings.findChildViewById(view, id);
         if (againText != null) {
             id = 2131361851;
-            LinearLayout confettiLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+            LinearLayout confettiLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (confettiLayout != null) {
                 id = 2131361942;
-                RelativeLayout firstOptionLayout = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+                RelativeLayout firstOptionLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (firstOptionLayout != null) {
                     id = 2131361983;
-                    RelativeLayout homeButton = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+                    RelativeLayout homeButton = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (homeButton != null) {
                         id = 2131362015;
-                        if (((RelativeLayout) com.bumptech.glide.d_2.b(id, view)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
                             id = 2131362812;
-                            ImageView closeDialog = (ImageView) com.bumptech.glide.d_2.b(id, view);
+                            ImageView closeDialog = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (closeDialog != null) {
                                 id = 2131363043;
-                                RelativeLayout rankLayout = (RelativeLayout) com.bumptech.glide.d_2.b(id, view);
+                                RelativeLayout rankLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (rankLayout != null) {
                                     id = 2131363406;
-                                    ImageView rankIcon = (ImageView) com.bumptech.glide.d_2.b(id, view);
+                                    ImageView rankIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (rankIcon != null) {
                                         id = 2131363623;
-                                        TextView congratulationsText = (TextView) com.bumptech.glide.d_2.b(id, view);
+                                        TextView congratulationsText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (congratulationsText != null) {
                                             id = 2131363624;
-                                            if (((LinearLayout) com.bumptech.glide.d_2.b(id, view)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                                 id = 2131363732;
-                                                TextView rankLabel = (TextView) com.bumptech.glide.d_2.b(id, view);
+                                                TextView rankLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (rankLabel != null) {
                                                     id = 2131363780;
-                                                    TextView percentageText = (TextView) com.bumptech.glide.d_2.b(id, view);
+                                                    TextView percentageText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (percentageText != null) {
                                                         id = 2131363895;
-                                                        LinearLayout percentageLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+                                                        LinearLayout percentageLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (percentageLayout != null) {
                                                             id = 2131364147;
-                                                            if (((TextView) com.bumptech.glide.d_2.b(id, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                 id = 2131364148;
-                                                                if (((LinearLayout) com.bumptech.glide.d_2.b(id, view)) != null) {
+                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                                                     id = 2131364197;
-                                                                    LinearLayout retakeLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+                                                                    LinearLayout retakeLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (retakeLayout != null) {
                                                                         id = 2131364339;
-                                                                        LinearLayout reviewLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+                                                                        LinearLayout reviewLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (reviewLayout != null) {
                                                                             id = 2131364573;
-                                                                            LinearLayout shareLayout = (LinearLayout) com.bumptech.glide.d_2.b(id, view);
+                                                                            LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (shareLayout != null) {
                                                                                 id = 2131364644;
-                                                                                TextView scoreText = (TextView) com.bumptech.glide.d_2.b(id, view);
+                                                                                TextView scoreText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (scoreText != null) {
                                                                                     id = 2131364645;
-                                                                                    if (((TextView) com.bumptech.glide.d_2.b(id, view)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                         FrameLayout rootLayout = (FrameLayout) view;
                                                                                         this.binding = new QuizResultBinding(rootLayout, againText, confettiLayout, firstOptionLayout, homeButton, closeDialog, rankLayout, rankIcon, congratulationsText, rankLabel, percentageText, percentageLayout, retakeLayout, reviewLayout, shareLayout, scoreText);
                                                                                         return rootLayout;

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.notification.EmptyStateBinding;
 
@@ -331,7 +332,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                // succeed, or a NullPointerException names the missing view, the same check the
                // fragments' onCreateView methods use.
                View view = LayoutInflater.from(context).inflate(2131559016, null, false);
-               View button = (Button) com.bumptech.glide.d_2.b(2131363350, view);
+               View button = (Button) ViewBindings.findChildViewById(view, 2131363350);
                if (button == null) {
                   String errorMessage = "Missing required view with ID: "
                         .concat(view.getResources().getResourceName(2131363350));

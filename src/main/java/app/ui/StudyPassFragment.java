@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.checkout.RemoteConfig;
@@ -62,10 +63,10 @@ public final class StudyPassFragment extends BaseFragment implements StackUpdate
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558952, null, false);
         int id = 2131364089;
-        TabLayout tabLayout = (TabLayout) com.bumptech.glide.d_2.b(2131364089, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131364089);
         if (tabLayout != null) {
             id = 2131364564;
-            ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.b(2131364564, view);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131364564);
             if (viewPager != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new TabPagerBinding(root, tabLayout, viewPager);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import binding.TabbedPagerBinding;
@@ -46,13 +47,13 @@ public final class TabbedPagerFragment extends BaseFragment {
         int id = 2131364079;
         // The required children are looked up in turn. The first one that is not found ends the
         // chain, and id then names that view for the error below.
-        TabLayout tabLayout = (TabLayout) com.bumptech.glide.d_2.b(2131364079, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131364079);
         if (tabLayout != null) {
             id = 2131364501;
-            TextView titleView = (TextView) com.bumptech.glide.d_2.b(2131364501, view);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131364501);
             if (titleView != null) {
                 id = 2131364564;
-                ViewPager viewPager = (ViewPager) com.bumptech.glide.d_2.b(2131364564, view);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131364564);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
                     this.binding = new TabbedPagerBinding(root, tabLayout, titleView, viewPager);

@@ -16,13 +16,13 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.adapter.CourseListAdapter;
 import com.tornevo.core.adapter.TelegramLinkListener;
 import com.tornevo.core.model.TelegramModel;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.TelegramViewModel;
-import com.bumptech.glide.d_2;
 
 import app.network.api.TelegramBinding;
 import callbacks.TelegramListener;
@@ -40,15 +40,15 @@ public class TelegramFragment extends BaseFragment implements TelegramLinkListen
     public final View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2131558963, null, false);
         int missingId = 2131363276;
-        ImageView imageView = (ImageView)d_2.b(2131363276, view);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131363276);
         if(imageView != null) {
             missingId = 2131363287;
-            if(((TextView)d_2.b(2131363287, view)) != null) {
+            if(((TextView)ViewBindings.findChildViewById(view, 2131363287)) != null) {
                 missingId = 2131363288;
-                LinearLayout linearLayout = (LinearLayout)d_2.b(2131363288, view);
+                LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131363288);
                 if(linearLayout != null) {
                     missingId = 2131363756;
-                    RecyclerView recyclerView = (RecyclerView)d_2.b(2131363756, view);
+                    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131363756);
                     if(recyclerView != null) {
                         this.binding = new TelegramBinding(((RelativeLayout)view), imageView, linearLayout,
                                 recyclerView);

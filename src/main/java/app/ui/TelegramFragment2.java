@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.TelegramListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,17 +45,17 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
         // that the exception names it.
         View root = layoutInflater.inflate(2131558964, null, false);
         int id = 2131363280;
-        View emptyView = com.bumptech.glide.d_2.b(2131363280, root);
+        View emptyView = ViewBindings.findChildViewById(root, 2131363280);
         if (emptyView != null) {
             EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyView);
             id = 2131363294;
-            View noConnectionView = com.bumptech.glide.d_2.b(2131363294, root);
+            View noConnectionView = ViewBindings.findChildViewById(root, 2131363294);
             if (noConnectionView != null) {
                 // The no-connection binding is created only to confirm the view exists. The result
                 // is not kept.
                 NoConnectionBinding.bind(noConnectionView);
                 id = 2131363671;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131363671, root);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363671);
                 if (recyclerView != null) {
                     RelativeLayout layout = (RelativeLayout) root;
                     this.binding = new JobNotificationBinding(layout, emptyState, recyclerView);

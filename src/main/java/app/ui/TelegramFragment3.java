@@ -25,6 +25,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.subscription.SubscriptionManager;
 
@@ -71,19 +72,19 @@ public final class TelegramFragment3 extends BaseFragment implements TelegramLis
         View view = inflater.inflate(2131558965, null, false);
         // Each required child is looked up in turn; a missing one is reported by its resource name.
         int id = 2131363279;
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131363279, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363279);
         if (imageView != null) {
             // id is updated before each lookup, so when a lookup returns null the exception below
             // names that view. For example, a found ImageView with a missing LinearLayout leaves
             // id at 2131363280 for the message.
             id = 2131363280;
-            LinearLayout layout = (LinearLayout) com.bumptech.glide.d_2.b(2131363280, view);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363280);
             if (layout != null) {
                 id = 2131363281;
                 // This TextView is only checked for presence; it is not passed to the binding.
-                if ((TextView) com.bumptech.glide.d_2.b(2131363281, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131363281) != null) {
                     id = 2131363671;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131363671, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363671);
                     if (recyclerView != null) {
                         RelativeLayout root;
                         // The inflated view itself, cast to RelativeLayout, becomes both the

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.callback.TestOmrView;
 import app.checkout.RemoteConfig;
@@ -25,7 +26,6 @@ import com.tornevo.core.model.UserRankItem;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.TestOmrViewModel;
 
-import com.bumptech.glide.d_2;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -48,57 +48,57 @@ public final class TestOmrResultFragment extends BaseFragment implements TestOmr
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558916, null, false);
         int id = 2131361850;
-        TextView accuracyText = (TextView) d_2.b(2131361850, view);
+        TextView accuracyText = (TextView) ViewBindings.findChildViewById(view, 2131361850);
         if (accuracyText != null) {
             id = 2131361852;
-            ProgressBar progressBar = (ProgressBar) d_2.b(2131361852, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131361852);
             if (progressBar != null) {
                 id = 2131362256;
-                TextView correctText = (TextView) d_2.b(2131362256, view);
+                TextView correctText = (TextView) ViewBindings.findChildViewById(view, 2131362256);
                 if (correctText != null) {
                     id = 2131362862;
-                    TextView incorrectText = (TextView) d_2.b(2131362862, view);
+                    TextView incorrectText = (TextView) ViewBindings.findChildViewById(view, 2131362862);
                     if (incorrectText != null) {
                         id = 2131363394;
-                        TextView outOfText = (TextView) d_2.b(2131363394, view);
+                        TextView outOfText = (TextView) ViewBindings.findChildViewById(view, 2131363394);
                         if (outOfText != null) {
                             id = 2131363451;
-                            TextView percentileText = (TextView) d_2.b(2131363451, view);
+                            TextView percentileText = (TextView) ViewBindings.findChildViewById(view, 2131363451);
                             if (percentileText != null) {
                                 id = 2131363452;
-                                LinearLayout percentileLayout = (LinearLayout) d_2.b(2131363452, view);
+                                LinearLayout percentileLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363452);
                                 if (percentileLayout != null) {
                                     id = 2131363593;
-                                    Button answerButton = (Button) d_2.b(2131363593, view);
+                                    Button answerButton = (Button) ViewBindings.findChildViewById(view, 2131363593);
                                     if (answerButton != null) {
                                         id = 2131363625;
-                                        TextView rankText = (TextView) d_2.b(2131363625, view);
+                                        TextView rankText = (TextView) ViewBindings.findChildViewById(view, 2131363625);
                                         if (rankText != null) {
                                             id = 2131363626;
-                                            LinearLayout rankParent = (LinearLayout) d_2.b(2131363626, view);
+                                            LinearLayout rankParent = (LinearLayout) ViewBindings.findChildViewById(view, 2131363626);
                                             if (rankParent != null) {
                                                 id = 2131363780;
-                                                TextView scoreText = (TextView) d_2.b(2131363780, view);
+                                                TextView scoreText = (TextView) ViewBindings.findChildViewById(view, 2131363780);
                                                 if (scoreText != null) {
                                                     id = 2131363892;
-                                                    if ((LinearLayout) d_2.b(2131363892, view) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363892) != null) {
                                                         id = 2131363913;
-                                                        LinearLayout solutionLayout = (LinearLayout) d_2.b(2131363913, view);
+                                                        LinearLayout solutionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363913);
                                                         if (solutionLayout != null) {
                                                             id = 2131363952;
-                                                            Button solutionButton = (Button) d_2.b(2131363952, view);
+                                                            Button solutionButton = (Button) ViewBindings.findChildViewById(view, 2131363952);
                                                             if (solutionButton != null) {
                                                                 id = 2131364307;
-                                                                TextView timeTakenText = (TextView) d_2.b(2131364307, view);
+                                                                TextView timeTakenText = (TextView) ViewBindings.findChildViewById(view, 2131364307);
                                                                 if (timeTakenText != null) {
                                                                     id = 2131364339;
-                                                                    Button topScorersButton = (Button) d_2.b(2131364339, view);
+                                                                    Button topScorersButton = (Button) ViewBindings.findChildViewById(view, 2131364339);
                                                                     if (topScorersButton != null) {
                                                                         id = 2131364369;
-                                                                        TextView questionsText = (TextView) d_2.b(2131364369, view);
+                                                                        TextView questionsText = (TextView) ViewBindings.findChildViewById(view, 2131364369);
                                                                         if (questionsText != null) {
                                                                             id = 2131364451;
-                                                                            TextView unattemptedText = (TextView) d_2.b(2131364451, view);
+                                                                            TextView unattemptedText = (TextView) ViewBindings.findChildViewById(view, 2131364451);
                                                                             if (unattemptedText != null) {
                                                                                 LinearLayout root = (LinearLayout) view;
                                                                                 this.binding = new TestOmrResultBinding(root, accuracyText, progressBar, correctText, incorrectText, outOfText, percentileText, percentileLayout, answerButton, rankText, rankParent, scoreText, solutionLayout, solutionButton, timeTakenText, topScorersButton, questionsText, unattemptedText);

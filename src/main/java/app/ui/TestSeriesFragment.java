@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
@@ -53,13 +54,13 @@ public final class TestSeriesFragment extends BaseFragment implements TestSeries
         int id = 2131363294;
         // The children are looked up in turn, and id tracks the one being looked up for the error
         // below.
-        LinearLayout emptyLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131363294, view);
+        LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363294);
         if (emptyLayout != null) {
             id = 2131364068;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) com.bumptech.glide.d_2.b(2131364068, view);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131364068);
             if (swipeRefresh != null) {
                 id = 2131364202;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131364202, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364202);
                 if (recyclerView != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     this.binding = new TelegramBinding(root, emptyLayout, swipeRefresh, recyclerView);

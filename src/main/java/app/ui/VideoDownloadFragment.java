@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.SearchFormBinding;
 
@@ -76,25 +77,25 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     public final View K0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.search_form, (ViewGroup) null, false);
         int i9 = R.id.switchView;
-        SwitchCompat switchCompat = (SwitchCompat) com.bumptech.glide.d_2.b(R.id.switchView, inflate);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.switchView);
         if (switchCompat != null) {
             i9 = R.id.title_text;
-            TextView textView = (TextView) com.bumptech.glide.d_2.b(R.id.title_text, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
             if (textView != null) {
                 i9 = R.id.formLayout;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(R.id.formLayout, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.formLayout);
                 if (linearLayout != null) {
                     i9 = R.id.itemList;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(R.id.itemList, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.itemList);
                     if (recyclerView != null) {
                         i9 = R.id.frameContainer;
-                        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.b(R.id.frameContainer, inflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameContainer);
                         if (frameLayout != null) {
                             i9 = R.id.iconImage;
-                            ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(R.id.iconImage, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconImage);
                             if (imageView != null) {
                                 i9 = R.id.searchInput;
-                                EditText editText = (EditText) com.bumptech.glide.d_2.b(R.id.searchInput, inflate);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.searchInput);
                                 if (editText != null) {
                                     this.binding = new SearchFormBinding((LinearLayout) inflate, switchCompat, textView, linearLayout, recyclerView, frameLayout, imageView, editText);
                                     return inflate;

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -67,50 +67,50 @@ public final class VideoPlayerBinding {
     int id;
     missingId: {
       id = 2131363486;
-      PlayerView playerView = (PlayerView) d_2.b(id, root);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(root, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = 2131363722;
-      TextView titleText = (TextView) d_2.b(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363888;
-      ImageButton closeButton = (ImageButton) d_2.b(id, root);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131363975;
-      MaterialSpinner qualitySpinner = (MaterialSpinner) d_2.b(id, root);
+      MaterialSpinner qualitySpinner = (MaterialSpinner) ViewBindings.findChildViewById(root, id);
       if (qualitySpinner == null) {
         break missingId;
       }
 
       id = 2131364303;
-      TextView durationText = (TextView) d_2.b(id, root);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(root, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = 2131364304;
-      LinearLayout controlsLayout = (LinearLayout) d_2.b(id, root);
+      LinearLayout controlsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (controlsLayout == null) {
         break missingId;
       }
 
       id = 2131364324;
-      View headerBinding = d_2.b(id, root);
+      View headerBinding = ViewBindings.findChildViewById(root, id);
       if (headerBinding == null) {
         break missingId;
       }
       HeaderBinding headerBinding1 = HeaderBinding.bind(headerBinding);
 
       id = 2131364598;
-      View bodyBinding = d_2.b(id, root);
+      View bodyBinding = ViewBindings.findChildViewById(root, id);
       if (bodyBinding == null) {
         break missingId;
       }
