@@ -8,6 +8,7 @@ import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 
 import app.ui.binding.PaymentsBinding;
+import app.util.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.PaymentDiscountListener;
@@ -45,8 +46,8 @@ public final class ApplyDiscountClickListener implements View.OnClickListener {
                 DialogPaymentModel dialogPaymentModel = this.dialogPayment;
                 Intrinsics.checkNotNullParameter(dialogPaymentModel, "$dialogPaymentModel");
                 EditText editText = paymentsBinding.discountCodeInput;
-                if (androidx.fragment.app.j_2.b(editText) == 0) {
-                    androidx.fragment.app.j_2.r(controller.context, 2132017434, controller.context, 0);
+                if (ScreenUtils.trimmedLength(editText) == 0) {
+                    ScreenUtils.showToast(controller.context, 2132017434, controller.context, 0);
                     break;
                 } else {
                     customPaymentViewModel.applyDiscount(paymentDiscountListener, new DiscountRequestModel(editText.getText().toString(), "", String.valueOf(dialogPaymentModel.getItemType().getKey()), dialogPaymentModel.getItemId()));
@@ -64,8 +65,8 @@ public final class ApplyDiscountClickListener implements View.OnClickListener {
                 DialogPaymentModel dialogPaymentModel2 = this.dialogPayment;
                 Intrinsics.checkNotNullParameter(dialogPaymentModel2, "$dialogPaymentModel");
                 EditText editText2 = paymentsBinding2.discountCodeInput;
-                if (androidx.fragment.app.j_2.b(editText2) == 0) {
-                    androidx.fragment.app.j_2.r(controller2.context, 2132017434, controller2.context, 0);
+                if (ScreenUtils.trimmedLength(editText2) == 0) {
+                    ScreenUtils.showToast(controller2.context, 2132017434, controller2.context, 0);
                     break;
                 } else {
                     customPaymentViewModel2.applyDiscount(paymentDiscountListener2, new DiscountRequestModel(editText2.getText().toString(), "", String.valueOf(dialogPaymentModel2.getItemType().getKey()), dialogPaymentModel2.getItemId()));

@@ -1,6 +1,7 @@
 package app.checkout;
 
 import android.view.View;
+import app.util.ScreenUtils;
 
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
@@ -51,7 +52,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 CustomPaymentListener customPaymentListener = this.listener;
                 Intrinsics.checkNotNullParameter(customPaymentListener, "$customPaymentListener");
                 if (order.isTestPassSelected() != null && order.isTestPassSelected().equals("1")) {
-                    androidx.fragment.app.j_2.s(controller.prefs, "TESTPASS_SUBSCRIPTION_LIST");
+                    ScreenUtils.removeKey(controller.prefs, "TESTPASS_SUBSCRIPTION_LIST");
                 }
                 bottomSheetDialog.dismiss();
                 customPaymentViewModel.createQRCode(customPaymentListener, order);
@@ -69,7 +70,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customPaymentListener2, "$customPaymentListener");
                 bottomSheetDialog2.dismiss();
                 if (order2.isTestPassSelected() != null && order2.isTestPassSelected().equals("1")) {
-                    androidx.fragment.app.j_2.s(controller2.prefs, "TESTPASS_SUBSCRIPTION_LIST");
+                    ScreenUtils.removeKey(controller2.prefs, "TESTPASS_SUBSCRIPTION_LIST");
                 }
                 customPaymentViewModel2.initiatePayment(customPaymentListener2, order2);
                 break;
@@ -85,7 +86,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 CustomPaymentListener customPaymentListener3 = this.listener;
                 Intrinsics.checkNotNullParameter(customPaymentListener3, "$customPaymentListener");
                 if (order3.isTestPassSelected() != null && order3.isTestPassSelected().equals("1")) {
-                    androidx.fragment.app.j_2.s(controller3.prefs, "TESTPASS_SUBSCRIPTION_LIST");
+                    ScreenUtils.removeKey(controller3.prefs, "TESTPASS_SUBSCRIPTION_LIST");
                 }
                 bottomSheetDialog3.dismiss();
                 customPaymentViewModel3.createQRCode(customPaymentListener3, order3);
@@ -102,7 +103,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 CustomPaymentListener customPaymentListener4 = this.listener;
                 Intrinsics.checkNotNullParameter(customPaymentListener4, "$customPaymentListener");
                 if (order4.isTestPassSelected() != null && order4.isTestPassSelected().equals("1")) {
-                    androidx.fragment.app.j_2.s(controller4.prefs, "TESTPASS_SUBSCRIPTION_LIST");
+                    ScreenUtils.removeKey(controller4.prefs, "TESTPASS_SUBSCRIPTION_LIST");
                 }
                 bottomSheetDialog4.dismiss();
                 customPaymentViewModel4.initiatePayment(customPaymentListener4, order4);

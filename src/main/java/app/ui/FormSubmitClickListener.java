@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import app.notification.FormValidator;
 import app.text.Strings;
+import app.util.ScreenUtils;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -32,7 +33,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                 } else {
                     // the confirmation has to be a valid number equal to the mobile number
                     if (FormValidator.isValidMobile(Strings.trim(owner.binding.confirmMobile.getText().toString()).toString())) {
-                        String mobile = androidx.fragment.app.j_2.h(owner.binding.mobile);
+                        String mobile = ScreenUtils.trimmedText(owner.binding.mobile);
                         if (Objects.equals(mobile, Strings.trim(owner.binding.confirmMobile.getText().toString()).toString())) {
                             if (!FormValidator.isValidEmail(Strings.trim(owner.binding.email.getText().toString()).toString())) {
                                 Toast.makeText(owner.c1(), "Invalid Email", Toast.LENGTH_SHORT).show();

@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 
 import app.notification.DownloadService;
+import app.util.ScreenUtils;
 import com.tornevo.core.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -215,7 +216,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
     public final Uri saveBitmapToGallery(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, byteArrayOutputStream);
-        String inserted = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, androidx.fragment.app.j_2.j("Compressed_", System.currentTimeMillis()), (String) null);
+        String inserted = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, ScreenUtils.numbered("Compressed_", System.currentTimeMillis()), (String) null);
         if (inserted == null) return null;
         Uri uriParse = Uri.parse(inserted);
         Intrinsics.checkNotNullExpressionValue(uriParse, "parse(...)");

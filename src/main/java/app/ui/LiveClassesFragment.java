@@ -29,6 +29,7 @@ import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import app.checkout.RemoteConfig;
 import app.listener.SpecialClassListener;
 import app.listener.VideoClickListener;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +73,8 @@ public class LiveClassesFragment extends BaseFragment implements SpecialClassLis
         this.dialog = new Dialog(context);
         this.videoQuizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
         this.specialClassViewModel = new ViewModelProvider(this).get(SpecialClassViewModel.class);
-        androidx.fragment.app.j_2.u(this.liveRecycler);
-        androidx.fragment.app.j_2.u(this.recordedRecycler);
+        ScreenUtils.useLinearLayout(this.liveRecycler);
+        ScreenUtils.useLinearLayout(this.recordedRecycler);
         this.liveRecycler.setNestedScrollingEnabled(false);
         this.recordedRecycler.setNestedScrollingEnabled(false);
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.fragment.app.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.adapter.CourseAdapter;
@@ -8,6 +7,7 @@ import com.tornevo.core.adapter.CourseAdapter;
 import java.util.List;
 
 import J6.a_2;
+import app.util.ScreenUtils;
 
 public final class PagedListLoader implements Runnable {
 
@@ -31,7 +31,7 @@ public final class PagedListLoader implements Runnable {
                 return;
 
             case 1:
-                j_2.q(1, fragment.adapter.items);
+                ScreenUtils.removeFromEnd(1, fragment.adapter.items);
                 ((RecyclerView)fragment.binding.recyclerView).post(new PagedListLoader(fragment, 2));
                 fragment.loaded = Boolean.FALSE;
                 int pageEnd = fragment.adapter.items.size() + 10;

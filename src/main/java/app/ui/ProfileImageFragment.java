@@ -15,12 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.fragment.app.j_2;
 import androidx.viewbinding.ViewBindings;
 
 import java.io.ByteArrayOutputStream;
 
 import app.ui.binding.ProfileImageBinding;
+import app.util.ScreenUtils;
 import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -166,7 +166,7 @@ public final class ProfileImageFragment extends BaseFragment {
         bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, outputStream);
         // The image is written to the shared MediaStore under a title made from "Compressed_" and
         // the current time in milliseconds.
-        String insertImage = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, j_2.j("Compressed_", System.currentTimeMillis()), null);
+        String insertImage = MediaStore.Images.Media.insertImage(c1().getContentResolver(), bitmap, ScreenUtils.numbered("Compressed_", System.currentTimeMillis()), null);
         if (insertImage == null) return null;
         Uri parse = Uri.parse(insertImage);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");

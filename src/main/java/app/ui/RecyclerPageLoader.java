@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.download.DownloadListHelper;
+import app.util.ScreenUtils;
 
 import com.tornevo.core.adapter.PagedRecyclerAdapter;
 
@@ -37,7 +38,7 @@ public final class RecyclerPageLoader implements Runnable {
                 Intrinsics.checkNotNullParameter(pagedListFragment2, "this$0");
                 PagedRecyclerAdapter pagedRecyclerAdapter2 = pagedListFragment2.recyclerAdapter;
                 if (pagedRecyclerAdapter2 != null) {
-                    androidx.fragment.app.j_2.q(1, pagedRecyclerAdapter2.visibleItems);
+                    ScreenUtils.removeFromEnd(1, pagedRecyclerAdapter2.visibleItems);
                     pagedRecyclerAdapter2.notifyLoaded(pagedRecyclerAdapter2.visibleItems.size());
                     pagedListFragment2.isLoading = false;
                     PagedRecyclerAdapter pagedRecyclerAdapter3 = pagedListFragment2.recyclerAdapter;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.SearchFormBinding;
+import app.util.ScreenUtils;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
@@ -177,7 +178,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         this.thisFragment = this;
         this.downloadViewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
         this.downloadService = Appx.fetch;
-        androidx.fragment.app.j_2.u(this.binding.itemList);
+        ScreenUtils.useLinearLayout(this.binding.itemList);
         this.binding.switchView.setOnCheckedChangeListener(new DownloadWifiToggleListener(this, 1));
         this.downloadAdapter = new DownloadAdapter(this, this.thisFragment, preferenceHelper.getUnCheckedDisabledIds().getNormal_courses(), preferenceHelper.getUnCheckedDisabledIds().getFolder_wise_courses(), this);
         this.binding.itemList.setAdapter(this.downloadAdapter);
