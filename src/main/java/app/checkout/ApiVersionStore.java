@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
+import logging.AppLogger;
 
 /**
  * Backing store for the per-API version tracking model.
@@ -38,7 +39,7 @@ public final class ApiVersionStore {
             prefs.edit().putString(apiId, new Gson().toJson(model)).apply();
             // the message is built but not passed on to the logger
             "Api Success - ".concat(apiId);
-            J6.a_2.a();
+            AppLogger.log();
         }
     }
 
@@ -75,7 +76,7 @@ public final class ApiVersionStore {
         prefs.edit().putString(apiId, new Gson().toJson(model)).apply();
         // the message is built but not passed on to the logger
         "Api Reset - ".concat(apiId);
-        J6.a_2.a();
+        AppLogger.log();
     }
 
     /**
@@ -96,7 +97,7 @@ public final class ApiVersionStore {
         if (AppUtils.isEmpty(newVersion)) return;
 
         if (Intrinsics.areEqual(model.getOldVersion(), newVersion)) {
-            J6.a_2.a();
+            AppLogger.log();
             return;
         }
         model.setNewVersion(newVersion);

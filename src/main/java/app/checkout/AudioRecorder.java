@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import logging.AppLogger;
 
 public final class AudioRecorder {
 
@@ -82,7 +83,7 @@ public final class AudioRecorder {
                 recording = false;
             }
         } else {
-            J6.a_2.c();
+            AppLogger.log();
             release();
             recording = false;
         }

@@ -24,6 +24,7 @@ import java.util.List;
 import app.checkout.RemoteConfig;
 import bindings.CourseListBinding;
 import callbacks.CourseListCallback;
+import logging.AppLogger;
 import navigation.FragmentNavigator;
 
 public class FreeCoursesFragment extends BaseFragment implements CourseListCallback {
@@ -110,7 +111,7 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
     }
 
     public final void setupTabs() {
-        J6.a_2.c(tabOrdering.toString());
+        AppLogger.log(tabOrdering.toString());
         if(this.showRecordedOnly) {
             ((TabLayout)binding.tabLayout).setVisibility(View.GONE);
             ((ViewPager)binding.viewPager).setVisibility(View.GONE);

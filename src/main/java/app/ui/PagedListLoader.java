@@ -6,8 +6,8 @@ import com.tornevo.core.adapter.CourseAdapter;
 
 import java.util.List;
 
-import J6.a_2;
 import app.util.ScreenUtils;
+import logging.AppLogger;
 
 public final class PagedListLoader implements Runnable {
 
@@ -36,13 +36,13 @@ public final class PagedListLoader implements Runnable {
                 fragment.loaded = Boolean.FALSE;
                 int pageEnd = fragment.adapter.items.size() + 10;
                 if(fragment.courses.size() > pageEnd) {
-                    a_2.c();
+                    AppLogger.log();
                     CourseAdapter pageAdapter = fragment.adapter;
                     List pageItems = fragment.courses.subList(pageAdapter.items.size(), pageEnd);
                     pageAdapter.items.addAll(pageItems);
                     pageAdapter.i();
                 }else {
-                    a_2.c(fragment.courses.size());
+                    AppLogger.log(fragment.courses.size());
                     CourseAdapter remainingAdapter = fragment.adapter;
                     List remainingItems = fragment.courses.subList(remainingAdapter.items.size(), fragment.courses.size());
                     remainingAdapter.items.addAll(remainingItems);

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import logging.AppLogger;
 
 // One class serving several screens; "kind" selects which screen's handling applies.
 public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeRefreshLayout.OnRefreshListener, e6.b_2 {
@@ -219,7 +220,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
             if (successful) {
                PackageState.value = fragment.apiKey;
             } else if (rawResponse.code() >= 400) {
-               J6.a_2.c();
+               AppLogger.log();
                fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0");
                fragment.handleQuotaFailure();
             }

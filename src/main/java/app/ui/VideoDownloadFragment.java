@@ -34,6 +34,7 @@ import listener.DownloadActionListener;
 import listener.DownloadItemListener;
 
 import java.io.File;
+import logging.AppLogger;
 
 public class VideoDownloadFragment extends BaseFragment implements DownloadActionListener, DownloadItemListener, DownloadCallback {
     public DownloadAdapter downloadAdapter;
@@ -56,7 +57,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
         if (model != null) {
             downloadTask.toString();
-            J6.a_2.c();
+            AppLogger.log();
 
             W0.q_2 downloadService = this.downloadService;
             downloadService.q(((Z3.e_2) downloadTask).a);
@@ -113,7 +114,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     // Encrypts a finished download that is not yet marked as encrypted
     @Override
     public final void encryptDownload(Y3.a_2 downloadTask) {
-        J6.a_2.c();
+        AppLogger.log();
         NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
         if (!appConfig.isEncryptionDisabled() && model != null && "0".equals(model.getEncryption())) {
             CryptoUtils cryptoUtils = CryptoUtils.getInstance();
@@ -126,7 +127,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                 return;
             }
             downloadViewModel.setEncryptFile(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
-            J6.a_2.c(((Z3.e_2) downloadTask).d);
+            AppLogger.log(((Z3.e_2) downloadTask).d);
         }
     }
 
@@ -163,7 +164,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     @Override
     public final void T0() {
         U = true;
-        J6.a_2.c();
+        AppLogger.log();
         W0.q_2 downloadService = this.downloadService;
         downloadService.e(-864271238, new QueueChangeListener(this, 1));
         W0.q_2 downloadService2 = this.downloadService;
@@ -184,8 +185,8 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         this.binding.itemList.setAdapter(this.downloadAdapter);
         startLatestDownload();
 
-        J6.a_2.c(-864271238);
-        J6.a_2.c();
+        AppLogger.log(-864271238);
+        AppLogger.log();
         this.binding.frameContainer.setOnClickListener(new MultiClickListener(2, this, view));
         this.binding.searchInput.addTextChangedListener(new SearchWatcher(this, 5));
         this.binding.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 3));
@@ -198,7 +199,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     @Override
     public final void pauseDownload(int i9) {
-        J6.a_2.c(i9);
+        AppLogger.log(i9);
         W0.q_2 downloadService = this.downloadService;
         downloadService.s(i9);
     }
@@ -222,7 +223,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
             NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
             if (model != null) {
                 downloadTask.toString();
-                J6.a_2.c();
+                AppLogger.log();
                 W0.q_2 downloadService = this.downloadService;
                 downloadService.q(((Z3.e_2) downloadTask).a);
                 File file = new File(((Z3.e_2) downloadTask).d);
@@ -244,14 +245,14 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     @Override
     public final void resumeDownload(int i9) {
-        J6.a_2.c(i9);
+        AppLogger.log(i9);
         W0.q_2 downloadService = this.downloadService;
         downloadService.t(i9);
     }
 
     @Override
     public final void retryDownload(int i9) {
-        J6.a_2.c(i9);
+        AppLogger.log(i9);
         W0.q_2 downloadService = this.downloadService;
         downloadService.o(i9);
     }
@@ -260,7 +261,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
         if (model != null) {
             downloadTask.toString();
-            J6.a_2.c();
+            AppLogger.log();
             downloadAdapter.updateDownload(downloadTask, -1L, 0L);
         }
     }
@@ -269,7 +270,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         NewDownloadModel newDownloadModel = downloadViewModel.getLatestVideoDownloadModel();
         if (newDownloadModel != null) {
             newDownloadModel.toString();
-            J6.a_2.c();
+            AppLogger.log();
             if (downloadViewModel.isDownloadAlreadyPresent(newDownloadModel.getId(), newDownloadModel.getDownloadLink(), "VIDEO_DOWNLOAD_LIST")) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.already_downloaded_or_downloading), Toast.LENGTH_SHORT).show();
             } else {

@@ -1,6 +1,7 @@
 package com.google.firebase.sessions;
 
 import androidx.core.util.Consumer;
+import logging.AppLogger;
 
 /** Small callbacks chosen by kind: 10 logs an enqueued download, 12 the reason a download was not enqueued. */
 public final class a_2 implements Consumer<Object> {
@@ -9,5 +10,5 @@ public final class a_2 implements Consumer<Object> {
     public a_2(int kind) { this.kind = kind; }
 
     @Override
-    public void accept(Object value) { J6.a_2.c(this.kind == 10 ? "enqueued" : "not enqueued", value); }
+    public void accept(Object value) { AppLogger.log(this.kind == 10 ? "enqueued" : "not enqueued", value); }
 }
