@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import com.facebook.internal.V_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +22,7 @@ public final class LocalBroadcastManager {
     public static LocalBroadcastManager instance;
     public static final Object INSTANCE_LOCK = new Object();
     public final Context context;
-    public final V_2 handler;
+    public final BroadcastHandler handler;
     public final ArrayList pendingBroadcasts;
     public final HashMap receiverRecords;
     public final HashMap actionRecords = new HashMap();
@@ -32,7 +31,7 @@ public final class LocalBroadcastManager {
         this.receiverRecords = new HashMap();
         this.pendingBroadcasts = new ArrayList();
         this.context = context;
-        this.handler = new V_2(this, context.getMainLooper());
+        this.handler = new BroadcastHandler(this, context.getMainLooper());
     }
 
     /**

@@ -95,6 +95,7 @@ import relink.LibraryFileFilter;
 import requests.PendingConnectionRequest;
 
 import org.apache.http.conn.routing.HttpRoute;
+import relink.SystemLibraryLoader;
 
 import trackers.BroadcastConstraintTracker;
 import trackers.ConstraintTracker;
@@ -634,7 +635,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 			case 11:
 				return;
 			default: {
-				com.facebook.internal.j_2 libraryLoader = new com.facebook.internal.j_2(3);
+				SystemLibraryLoader libraryLoader = new SystemLibraryLoader(3);
 				ApkLibraryFinder libraryFinder = new ApkLibraryFinder(3);
 				this.holder = new HashSet<>();
 				this.state = libraryLoader;
@@ -735,7 +736,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 				// Subscription is requested every time, even for topics already recorded. Only the
 				// stored lists skip duplicates.
 				FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-				messaging.subscribeToTopic(topic).addOnFailureListener(new com.google.firebase.perf.config.b_2(topic, 1));
+				messaging.subscribeToTopic(topic).addOnFailureListener(new TopicFailureLogger(topic, 1));
 				if (!subscribedFirebaseSlugs.contains(topic)) {
 					subscribedFirebaseSlugs.add(topic);
 					AppLogger.log();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
+import app.listener.NextPageScrollListener;
 
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.MainActivity;
@@ -166,7 +167,7 @@ public class CourseListFragment extends BaseFragment implements CourseListView {
 
         binding.categoryList.setLayoutManager(new GridLayoutManager(e1(), 3));
         binding.categoryList.setAdapter(adapter);
-        binding.featuredList.addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 4));
+        binding.featuredList.addOnScrollListener(new NextPageScrollListener(this, 4));
         ((SwipeRefreshLayout) view.findViewById(2131364107)).setOnRefreshListener(new CourseFetchTask(this, 2));
 
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.listener.JobNotificationListener;
+import app.listener.NextPageScrollListener;
 import app.notification.EmptyStateBinding;
 import app.ui.binding.JobNotificationBinding;
 
@@ -58,7 +59,7 @@ public class JobNotificationFragment extends BaseFragment implements JobNotifica
         adapter = new JobNotificationAdapter(categoryId, E());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(W()));
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 10));
+        binding.recyclerView.addOnScrollListener(new NextPageScrollListener(this, 10));
         jobNotificationViewModel.getJobNotification(categoryId, 0, this);
     }
 

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.CourseListView;
+import app.listener.NextPageScrollListener;
 import logging.AppLogger;
 import app.ui.binding.LiveClassBinding;
 
@@ -111,7 +112,7 @@ public class PagedCourseListFragment extends BaseFragment implements CourseListV
             setCourses(this.viewModel.getMyCourse());
             ((SwipeRefreshLayout) this.binding.searchInput).setOnRefreshListener(new CourseRefreshListener(this, 1));
         }
-        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new androidx.recyclerview.widget.x_2(this, 11));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new NextPageScrollListener(this, 11));
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import app.download.EnqueueLogger;
 
 import app.ui.binding.SearchFormBinding;
 import app.util.ScreenUtils;
@@ -278,7 +279,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                 updateEmptyView();
                 Y3.l_2 downloadRequest = new Y3.l_2(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
                 downloadRequest.b = -864271238;
-                downloadService.b(downloadRequest, new com.google.firebase.sessions.a_2(10), new com.google.firebase.sessions.a_2(12));
+                downloadService.b(downloadRequest, new EnqueueLogger(10), new EnqueueLogger(12));
             }
             downloadViewModel.setLatestVideoDownloadModel(null);
         }

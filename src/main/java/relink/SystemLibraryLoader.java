@@ -1,10 +1,10 @@
-package com.facebook.internal;
+package relink;
 
 /** The native library loader of the gif library role; the loading itself goes through System. */
-public final class j_2 {
+public final class SystemLibraryLoader {
     public final int kind;
 
-    public j_2(int kind) {
+    public SystemLibraryLoader(int kind) {
         this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-package com.facebook.internal;
+package app.broadcast;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,10 +11,10 @@ import app.notification.BroadcastRecord;
 import java.util.ArrayList;
 
 /** The broadcast bus's main-thread handler: message 1 delivers the queued broadcasts. */
-public final class V_2 extends Handler {
+public final class BroadcastHandler extends Handler {
     public final LocalBroadcastManager manager;
 
-    public V_2(LocalBroadcastManager manager, Looper looper) {
+    public BroadcastHandler(LocalBroadcastManager manager, Looper looper) {
         super(looper);
         this.manager = manager;
     }

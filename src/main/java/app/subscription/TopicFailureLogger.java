@@ -1,15 +1,15 @@
-package com.google.firebase.perf.config;
+package app.subscription;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
 import logging.AppLogger;
 
 /** Logs a topic subscription that failed. */
-public final class b_2 implements OnFailureListener {
+public final class TopicFailureLogger implements OnFailureListener {
     public final String topic;
     public final int kind;
 
-    public b_2(String topic, int kind) {
+    public TopicFailureLogger(String topic, int kind) {
         this.topic = topic;
         this.kind = kind;
     }

@@ -1,4 +1,7 @@
-package androidx.recyclerview.widget;
+package app.listener;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.CourseListFragment;
 import app.ui.JobNotificationFragment;
@@ -12,11 +15,11 @@ import java.util.ArrayList;
  * course catalogue's featured courses, 10 more a page; 11 the user's courses, through PagedListLoader and its
  * "Loading…" row.
  */
-public final class x_2 extends RecyclerView.OnScrollListener {
+public final class NextPageScrollListener extends RecyclerView.OnScrollListener {
     public final Object owner;
     public final int kind;
 
-    public x_2(Object owner, int kind) {
+    public NextPageScrollListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
