@@ -3,7 +3,7 @@
  * the payload it casts for that kind. For call responses, onResponse and onFailure update one
  * screen each: kind 0 a PdfFragment, 1 a YoutubeQuotaFragment, 2 a MonthlyFragment, 4 a
  * LiveCoursesFragment, and any other kind an EmptyStateBinding. As a swipe-refresh listener its
- * payload is a TeacherCoursesFragment, and shutdown expects an o6.x_2 payload. The payload must
+ * payload is a TeacherCoursesFragment, and shutdown expects an HttpClient payload. The payload must
  * match what the called method casts it to, or a ClassCastException follows.
  */
 package app.ui;
@@ -47,8 +47,15 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
+import org.apache.http.client.HttpClient;
+import org.apache.http.conn.ClientConnectionManager;
+import org.apache.http.conn.ClientConnectionRequest;
+import org.apache.http.conn.ManagedClientConnection;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.conn.scheme.SchemeRegistry;
+
 // One class serving several screens; "kind" selects which screen's handling applies.
-public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeRefreshLayout.OnRefreshListener, e6.b_2 {
+public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeRefreshLayout.OnRefreshListener, ClientConnectionManager {
    /**
     * Fixed per instance and used only to pick branches in onFailure and onResponse. Kinds without
     * a case of their own, including 3, 7 and 8, take the default branches.
@@ -92,18 +99,29 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
    }
 
    @Override
-   public h6.h b() {
-      // b, c and d all always throw UnsupportedOperationException.
+   public SchemeRegistry getSchemeRegistry() {
+      // getSchemeRegistry, requestConnection, releaseConnection and the closing of idle or expired
+      // connections all always throw UnsupportedOperationException.
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public e6.c_2 c(g6.a_2 route, Object state) {
+   public ClientConnectionRequest requestConnection(HttpRoute route, Object state) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public void d(e6.j_2 connection, long duration, TimeUnit unit) {
+   public void releaseConnection(ManagedClientConnection connection, long duration, TimeUnit unit) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public void closeIdleConnections(long idleTime, TimeUnit unit) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public void closeExpiredConnections() {
       throw new UnsupportedOperationException();
    }
 
@@ -360,11 +378,11 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
    }
 
    /**
-    * Ignores kind, like onRefresh: payload must be an o6.x_2, and its field c is shut down.
+    * Ignores kind, like onRefresh: payload must be an HttpClient, and its connection manager is shut down.
     */
    @Override
    public void shutdown() {
-      ((o6.x_2) this.payload).c.shutdown();
+      ((HttpClient) this.payload).getConnectionManager().shutdown();
    }
 
    /**

@@ -34,6 +34,13 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.ResponseBody;
 
+import org.apache.http.conn.ClientConnectionManager;
+import org.apache.http.conn.ClientConnectionRequest;
+import org.apache.http.conn.ManagedClientConnection;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.impl.client.DefaultHttpClient;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,14 +128,15 @@ public class ResponseCallbackHandlerTest {
 
     @Test
     public void shutdownStopsTheClientsManagerAndTheTokenHoldsThePackage() throws Exception {
-        o6.x_2 client = new o6.x_2();
         boolean[] stopped = new boolean[1];
-        client.c = new e6.b_2() {
-            @Override public h6.h b() { return null; }
-            @Override public e6.c_2 c(g6.a_2 route, Object state) { return null; }
-            @Override public void d(e6.j_2 connection, long duration, TimeUnit unit) {}
+        DefaultHttpClient client = new DefaultHttpClient(new ClientConnectionManager() {
+            @Override public SchemeRegistry getSchemeRegistry() { return null; }
+            @Override public ClientConnectionRequest requestConnection(HttpRoute route, Object state) { return null; }
+            @Override public void releaseConnection(ManagedClientConnection connection, long duration, TimeUnit unit) {}
+            @Override public void closeIdleConnections(long idleTime, TimeUnit unit) {}
+            @Override public void closeExpiredConnections() {}
             @Override public void shutdown() { stopped[0] = true; }
-        };
+        }, null);
         new ResponseCallbackHandler(client, 0).shutdown();
         assertTrue(stopped[0]);
         PackageManager packages = this.activity.getPackageManager();

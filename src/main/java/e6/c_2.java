@@ -1,5 +1,0 @@
-package e6;
-
-/** A pending request for a connection. */
-public interface c_2 {
-}

@@ -1,5 +1,0 @@
-package h6;
-
-/** A registry of connection schemes. */
-public interface h {
-}
