@@ -22,6 +22,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.notification.EmptyStateBinding;
+import app.util.LegacySignatureReader;
+import app.util.PackageIdentity;
+import app.util.SignatureReader;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.adapter.CaAdapter;
@@ -77,9 +80,9 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
    public static ResponseCallbackHandler fromPackageSignatures(String packageName, PackageManager packageManager) {
       ArrayList signaturesList = null;
       try {
-         // The reader is picked by SDK level: 28 and above uses q.a_2, older devices q1.f_2. An
-         // unknown package name is caught and leaves the list null.
-         signaturesList = (Build.VERSION.SDK_INT >= 28 ? new q.a_2() : new q1.f_2(25)).d(packageName, packageManager);
+         // The reader is picked by SDK level: 28 and above uses SignatureReader, older devices
+         // LegacySignatureReader. An unknown package name is caught and leaves the list null.
+         signaturesList = (Build.VERSION.SDK_INT >= 28 ? new SignatureReader() : new LegacySignatureReader(25)).read(packageName, packageManager);
       } catch (PackageManager.NameNotFoundException e) {
       }
       // A missing list and an IOException while building the handler both give null, so callers
@@ -88,8 +91,8 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
          return null;
       }
       try {
-         // The value from q.c_2.a becomes the payload, with kind 7.
-         return new ResponseCallbackHandler(q.c_2.a(packageName, signaturesList), 7);
+         // The value from PackageIdentity.serialize becomes the payload, with kind 7.
+         return new ResponseCallbackHandler(PackageIdentity.serialize(packageName, signaturesList), 7);
       } catch (IOException e) {
          return null;
       }

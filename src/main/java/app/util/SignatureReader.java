@@ -1,4 +1,4 @@
-package q;
+package app.util;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -9,8 +9,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
 /** Reads the SHA-256 fingerprints of a package's signing certificates (API 28 and above). */
-public class a_2 {
-    public ArrayList d(String packageName, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+public class SignatureReader {
+    public ArrayList read(String packageName, PackageManager packageManager) throws PackageManager.NameNotFoundException {
         PackageInfo info = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES);
         return fingerprints(info.signingInfo.getApkContentsSigners());
     }

@@ -1,4 +1,4 @@
-package q;
+package app.util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /** Serializes a package's identity: its name and its certificate fingerprints. */
-public final class c_2 {
-    public static Object a(String packageName, ArrayList fingerprints) throws IOException {
+public final class PackageIdentity {
+    public static Object serialize(String packageName, ArrayList fingerprints) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeUTF(packageName);
