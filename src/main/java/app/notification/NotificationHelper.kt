@@ -49,7 +49,6 @@ import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.utils.SessionManager
 import com.bumptech.glide.Glide
 import androidx.viewbinding.ViewBindings
-import com.google.api.client.util.store.a_2
 import com.google.gson.Gson
 import compat.AudioAttributesHelper
 import compat.ExpandedTextStyle
@@ -326,9 +325,9 @@ class NotificationHelper {
             }
 
             if (sdkInt >= Build.VERSION_CODES.O) {
-                a_2.k()
+                ChannelSetup.prepare()
                 val notificationChannel: NotificationChannel = ChannelFactory.createChannel()
-                a_2.n(notificationChannel)
+                ChannelSetup.configure(notificationChannel)
                 builder.number = PreferenceManager.getDefaultSharedPreferences(session.context)
                     .getInt("unreadNotification", 0)
                 notificationManager.createNotificationChannel(notificationChannel)
