@@ -40,13 +40,13 @@ public class MyPurchasesFragment extends BaseFragment implements PurchaseCallbac
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TabbedPagerBinding) androidx.databinding.b_2.a(container, inflater, 2131558899);
+        binding = (TabbedPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558899, container, false);
         activity = getActivity();
         userSession = new SessionManager(requireContext());
         adapter = new PurchaseAdapter(this);
         viewModel = new ViewModelProvider(getActivity()).get(CourseViewModel.class);
         tabTitles = new ArrayList();
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /** Data binding of the progress list layout: its root and its image. */
-public abstract class ProgressBaseBinding extends androidx.databinding.e_2 {
+public abstract class ProgressBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView image;
 
     public ProgressBaseBinding(ImageView image, View root) {

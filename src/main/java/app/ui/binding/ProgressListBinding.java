@@ -19,28 +19,28 @@ public final class ProgressListBinding extends ProgressBaseBinding {
   public long mDirtyFlags = -1;
 
   public ProgressListBinding(View root) {
-    this(root, androidx.databinding.e_2.r(root, 6, sViewsWithIds));
+    this(root, mapBindings(root, 6, sViewsWithIds));
   }
 
   private ProgressListBinding(View root, Object[] bindings) {
     super((ImageView) bindings[4], root);
     ((FrameLayout) bindings[0]).setTag(null);
-    u(root);
+    setRootTag(root);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabbedPagerBinding extends androidx.databinding.e_2 {
+public abstract class TabbedPagerBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ImageView bannerImage;
 

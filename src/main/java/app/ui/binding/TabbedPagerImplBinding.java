@@ -24,7 +24,7 @@ public final class TabbedPagerImplBinding extends TabbedPagerBinding {
   public long mDirtyFlags = -1;
 
   public TabbedPagerImplBinding(View root) {
-    this(root, androidx.databinding.e_2.r(root, 6, sViewsWithIds));
+    this(root, mapBindings(root, 6, sViewsWithIds));
   }
 
   private TabbedPagerImplBinding(View root, Object[] bindings) {
@@ -36,22 +36,22 @@ public final class TabbedPagerImplBinding extends TabbedPagerBinding {
         , (RecyclerView) bindings[3]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    u(root);
+    setRootTag(root);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
