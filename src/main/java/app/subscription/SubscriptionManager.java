@@ -25,8 +25,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.emoji2.text.m_2;
-import androidx.emoji2.text.t_2;
 
 import asserts.StateChecks;
 
@@ -78,6 +76,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import app.checkout.WildcardStringListToken;
+import emoji.EmojiMetadata;
+import emoji.EmojiSpan;
+import emoji.GlyphChecker;
+import emoji.PaintGlyphChecker;
 
 import logging.AppLogger;
 
@@ -117,7 +119,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 	public Object emptyLayout;
 	public Object recyclerView;
 
-	public SubscriptionManager(EmptyStateBinding metadataRepo, SpanFactory spanFactory, androidx.emoji2.text.h glyphChecker) {
+	public SubscriptionManager(EmptyStateBinding metadataRepo, SpanFactory spanFactory, GlyphChecker glyphChecker) {
 		this.type = 3;
 		this.holder = spanFactory;
 		this.state = metadataRepo;
@@ -447,18 +449,18 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 		resubscribeStoredTopics(key);
 	}
 
-	public boolean isEmojiCompatible(CharSequence charSequence, int start, int end, m_2 metadata) {
-		// metadata.c caches the glyph check: 0 means not yet checked, 1 means no glyph and 2 means
+	public boolean isEmojiCompatible(CharSequence charSequence, int start, int end, EmojiMetadata metadata) {
+		// metadata.hasGlyph caches the glyph check: 0 means not yet checked, 1 means no glyph and 2 means
 		// the glyph exists. The paint is therefore consulted once per metadata.
-		if (metadata.c == 0) {
-			androidx.emoji2.text.h glyphChecker = (androidx.emoji2.text.h) this.factory;
-			MetadataTable table = metadata.c();
+		if (metadata.hasGlyph == 0) {
+			GlyphChecker glyphChecker = (GlyphChecker) this.factory;
+			MetadataTable table = metadata.getTable();
 			int offset = table.offset(8);
 			if (offset != 0) {
 				((ByteBuffer) table.buffer).getShort(offset + table.position);
 			}
-			androidx.emoji2.text.d_2 defaultChecker = (androidx.emoji2.text.d_2) glyphChecker;
-			ThreadLocal builderHolder = androidx.emoji2.text.d_2.b;
+			PaintGlyphChecker defaultChecker = (PaintGlyphChecker) glyphChecker;
+			ThreadLocal builderHolder = PaintGlyphChecker.builders;
 			if (builderHolder.get() == null) {
 				builderHolder.set(new StringBuilder());
 			}
@@ -469,11 +471,11 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 			for (; start < end; start++) {
 				builder.append(charSequence.charAt(start));
 			}
-			TextPaint paint = defaultChecker.a;
+			TextPaint paint = defaultChecker.paint;
 			String text = builder.toString();
-			metadata.c = PaintCompat.hasGlyph(paint, text) ? 2 : 1;
+			metadata.hasGlyph = PaintCompat.hasGlyph(paint, text) ? 2 : 1;
 		}
-		return metadata.c == 2;
+		return metadata.hasGlyph == 2;
 	}
 
 	public void loadGifLibraryWithFallback(Context context) {
@@ -706,9 +708,9 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 		int selectionEnd = Selection.getSelectionEnd(editable);
 		// Acts only on a collapsed cursor with no modifier keys held.
 		if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-			t_2[] spans = (t_2[]) editable.getSpans(selectionStart, selectionEnd, t_2.class);
+			EmojiSpan[] spans = (EmojiSpan[]) editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
 			if (spans != null && spans.length > 0) {
-				for (t_2 span : spans) {
+				for (EmojiSpan span : spans) {
 					int spanStart = editable.getSpanStart(span);
 					int spanEnd = editable.getSpanEnd(span);
 					// A span is deleted whole when forward delete is at its start, backspace is at

@@ -11,9 +11,6 @@ import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.view.KeyEvent;
 
-import androidx.emoji2.text.d_2;
-import androidx.emoji2.text.m_2;
-import androidx.emoji2.text.t_2;
 import androidx.work.Constraints;
 import androidx.work.impl.model.WorkSpec;
 
@@ -21,6 +18,9 @@ import basic.BasicPoolEntry;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.tornevo.core.model.CourseModel;
+import emoji.EmojiMetadata;
+import emoji.EmojiSpan;
+import emoji.PaintGlyphChecker;
 import flatbuffer.MetadataTable;
 import params.HttpParams;
 import pl.droidsonroids.relinker.MissingLibraryException;
@@ -101,13 +101,13 @@ public class SubscriptionManagerTest {
 
     @Test
     public void emojisAreCheckedOnceAndDeletedWholeAndTheGifLibraryIsLookedFor() {
-        m_2 metadata = new m_2(new MetadataTable(ByteBuffer.wrap(new byte[] {4, 0, 4, 0, 4, 0, 0, 0}).order(ByteOrder.LITTLE_ENDIAN), 4));
-        SubscriptionManager emoji = new SubscriptionManager((app.notification.EmptyStateBinding) null, null, new d_2());
-        assertEquals(emoji.isEmojiCompatible("xA", 1, 2, metadata) ? 2 : 1, metadata.c);
-        metadata.c = 2;
+        EmojiMetadata metadata = new EmojiMetadata(new MetadataTable(ByteBuffer.wrap(new byte[] {4, 0, 4, 0, 4, 0, 0, 0}).order(ByteOrder.LITTLE_ENDIAN), 4));
+        SubscriptionManager emoji = new SubscriptionManager((app.notification.EmptyStateBinding) null, null, new PaintGlyphChecker());
+        assertEquals(emoji.isEmojiCompatible("xA", 1, 2, metadata) ? 2 : 1, metadata.hasGlyph);
+        metadata.hasGlyph = 2;
         assertTrue(new SubscriptionManager((app.notification.EmptyStateBinding) null, null, null).isEmojiCompatible("xA", 1, 2, metadata));
         SpannableStringBuilder text = new SpannableStringBuilder("a:)b");
-        text.setSpan(new t_2(), 1, 3, 0);
+        text.setSpan(new EmojiSpan(), 1, 3, 0);
         Selection.setSelection(text, 3);
         assertTrue(SubscriptionManager.deleteSpanAtCursor(text, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL), false));
         assertEquals("ab", text.toString());

@@ -1,5 +1,5 @@
-package androidx.emoji2.text;
+package emoji;
 
 /** Marks the characters of one emoji in a text, so that they are deleted together. */
-public class t_2 {
+public class EmojiSpan {
 }
