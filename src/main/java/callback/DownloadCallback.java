@@ -1,6 +1,8 @@
 package callback;
 
+import com.tonyodev.fetch2.Download;
+
 public interface DownloadCallback {
     void onItemCountChanged(int count);
-    void onComplete(boolean ok, Y3.a_2 download);
+    void onComplete(boolean ok, Download download);
 }

@@ -1,9 +1,11 @@
 package listener;
 
+import com.tonyodev.fetch2.Download;
+
 /** What the downloads list asks of its screen for one download. */
 public interface DownloadActionListener {
-    void onDeleteDownload(Y3.a_2 download);
-    void encryptDownload(Y3.a_2 download);
+    void onDeleteDownload(Download download);
+    void encryptDownload(Download download);
     void resetSearch(String query);
     void pauseDownload(int id);
     void resumeDownload(int id);

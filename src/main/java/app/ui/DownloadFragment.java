@@ -1,6 +1,8 @@
 package app.ui;
 
+import com.tonyodev.fetch2.Fetch;
+
 /** A screen of downloads through the download manager. */
 public class DownloadFragment extends BaseFragment {
-    public W0.q_2 downloadService;
+    public Fetch downloadService;
 }

@@ -1,7 +1,11 @@
 package app.ui;
 
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2.database.DownloadInfo;
+
 /** Hears the download manager, by kind: 1 for a VideoDownloadFragment's list. */
-public final class DownloadProgressListener implements Y3.i_2 {
+public final class DownloadProgressListener implements FetchListener {
     public final VideoDownloadFragment fragment;
     public final int kind;
 
@@ -11,23 +15,23 @@ public final class DownloadProgressListener implements Y3.i_2 {
     }
 
     @Override
-    public void a(Y3.a_2 download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void a(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         this.fragment.downloadAdapter.updateDownload(download, etaInMilliSeconds, downloadedBytesPerSecond);
     }
 
     @Override
-    public void b(Y3.a_2 download) {
-        if (((Z3.e_2) download).e == Z3.e_2.REMOVED) this.fragment.downloadAdapter.updateDownload(download, -1L, 0L);
+    public void b(Download download) {
+        if (((DownloadInfo) download).e == DownloadInfo.REMOVED) this.fragment.downloadAdapter.updateDownload(download, -1L, 0L);
         else this.fragment.refreshItem(download);
     }
 
     /** A finished download is encrypted (unless the app turns that off) before the list shows it done. */
     @Override
-    public void c(Y3.a_2 completed) {
+    public void c(Download completed) {
         this.fragment.encryptDownload(completed);
         this.fragment.onComplete(true, completed);
     }
 
     @Override
-    public void d(Y3.a_2 failed) { this.fragment.onComplete(false, failed); }
+    public void d(Download failed) { this.fragment.onComplete(false, failed); }
 }

@@ -31,6 +31,10 @@ import com.tornevo.core.utils.SearchWatcher;
 import com.tornevo.core.viewmodel.NewDownloadViewModel;
 
 import callback.DownloadCallback;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2.database.DownloadInfo;
 import listener.DownloadActionListener;
 import listener.DownloadItemListener;
 
@@ -39,7 +43,7 @@ import logging.AppLogger;
 
 public class VideoDownloadFragment extends BaseFragment implements DownloadActionListener, DownloadItemListener, DownloadCallback {
     public DownloadAdapter downloadAdapter;
-    public W0.q_2 downloadService;
+    public Fetch downloadService;
     public FragmentActivity activity;
     public SearchFormBinding binding;
     public NewDownloadViewModel downloadViewModel;
@@ -54,15 +58,15 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void onDeleteDownload(Y3.a_2 downloadTask) {
-        NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+    public final void onDeleteDownload(Download downloadTask) {
+        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
         if (model != null) {
             downloadTask.toString();
             AppLogger.log();
 
-            W0.q_2 downloadService = this.downloadService;
-            downloadService.q(((Z3.e_2) downloadTask).a);
-            File file = new File(((Z3.e_2) downloadTask).d);
+            Fetch downloadService = this.downloadService;
+            downloadService.q(((DownloadInfo) downloadTask).a);
+            File file = new File(((DownloadInfo) downloadTask).d);
             if (file.exists()) {
                 file.delete();
                 if (model.getDownloadLink().contains(".zip")) {
@@ -71,7 +75,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                     AppUtils.deleteDirectory(file2);
                 }
             }
-            downloadViewModel.deleteFileFromDownloadList(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+            downloadViewModel.deleteFileFromDownloadList(((DownloadInfo) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
         }
         updateEmptyView();
     }
@@ -114,12 +118,12 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     // Encrypts a finished download that is not yet marked as encrypted
     @Override
-    public final void encryptDownload(Y3.a_2 downloadTask) {
+    public final void encryptDownload(Download downloadTask) {
         AppLogger.log();
-        NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
         if (!appConfig.isEncryptionDisabled() && model != null && "0".equals(model.getEncryption())) {
             CryptoUtils cryptoUtils = CryptoUtils.getInstance();
-            String str = ((Z3.e_2) downloadTask).d;
+            String str = ((DownloadInfo) downloadTask).d;
             cryptoUtils.getClass();
             try {
                 CryptoUtils.encryptFile(str, "abcdefg");
@@ -127,15 +131,15 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                 e.printStackTrace();
                 return;
             }
-            downloadViewModel.setEncryptFile(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
-            AppLogger.log(((Z3.e_2) downloadTask).d);
+            downloadViewModel.setEncryptFile(((DownloadInfo) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+            AppLogger.log(((DownloadInfo) downloadTask).d);
         }
     }
 
     @Override
     public final void R0() {
         super.R0();
-        W0.q_2 downloadService = this.downloadService;
+        Fetch downloadService = this.downloadService;
         downloadService.r(this.downloadProgressListener);
     }
 
@@ -166,9 +170,9 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     public final void T0() {
         U = true;
         AppLogger.log();
-        W0.q_2 downloadService = this.downloadService;
+        Fetch downloadService = this.downloadService;
         downloadService.e(-864271238, new QueueChangeListener(this, 1));
-        W0.q_2 downloadService2 = this.downloadService;
+        Fetch downloadService2 = this.downloadService;
         downloadService2.a(this.downloadProgressListener);
         updateEmptyView();
     }
@@ -201,7 +205,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     @Override
     public final void pauseDownload(int i9) {
         AppLogger.log(i9);
-        W0.q_2 downloadService = this.downloadService;
+        Fetch downloadService = this.downloadService;
         downloadService.s(i9);
     }
 
@@ -218,16 +222,16 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void onComplete(boolean z, Y3.a_2 downloadTask) {
+    public final void onComplete(boolean z, Download downloadTask) {
         if (!z) {
             Toast.makeText(context, "error in downloading", Toast.LENGTH_SHORT).show();
-            NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+            NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
             if (model != null) {
                 downloadTask.toString();
                 AppLogger.log();
-                W0.q_2 downloadService = this.downloadService;
-                downloadService.q(((Z3.e_2) downloadTask).a);
-                File file = new File(((Z3.e_2) downloadTask).d);
+                Fetch downloadService = this.downloadService;
+                downloadService.q(((DownloadInfo) downloadTask).a);
+                File file = new File(((DownloadInfo) downloadTask).d);
                 if (file.exists()) {
                     file.delete();
                     if (model.getDownloadLink().contains(".zip")) {
@@ -236,7 +240,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                         AppUtils.deleteDirectory(parentFile);
                     }
                 }
-                downloadViewModel.deleteFileFromDownloadList(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+                downloadViewModel.deleteFileFromDownloadList(((DownloadInfo) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
             }
             updateEmptyView();
             return;
@@ -247,19 +251,19 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     @Override
     public final void resumeDownload(int i9) {
         AppLogger.log(i9);
-        W0.q_2 downloadService = this.downloadService;
+        Fetch downloadService = this.downloadService;
         downloadService.t(i9);
     }
 
     @Override
     public final void retryDownload(int i9) {
         AppLogger.log(i9);
-        W0.q_2 downloadService = this.downloadService;
+        Fetch downloadService = this.downloadService;
         downloadService.o(i9);
     }
 
-    public final void refreshItem(Y3.a_2 downloadTask) {
-        NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+    public final void refreshItem(Download downloadTask) {
+        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
         if (model != null) {
             downloadTask.toString();
             AppLogger.log();
@@ -277,7 +281,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
             } else {
                 downloadViewModel.addToDownloadList(newDownloadModel, "VIDEO_DOWNLOAD_LIST");
                 updateEmptyView();
-                Y3.l_2 downloadRequest = new Y3.l_2(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
+                Request downloadRequest = new Request(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
                 downloadRequest.b = -864271238;
                 downloadService.b(downloadRequest, new EnqueueLogger(10), new EnqueueLogger(12));
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.tonyodev.fetch2.database.DownloadInfo;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.Idle;
@@ -75,7 +76,7 @@ public class VideoDownloadTest {
         this.screen.binding.switchView.setChecked(true);
         open("economy-lecture-4.mp4", link("economy-lecture-4.mp4"));
         Idle.until(() -> "Waiting for Wi-Fi".equals(status()));
-        this.screen.encryptDownload(new Z3.e_2(0, 0, link("economy-lecture-4.mp4"), this.file + ".gone"));
+        this.screen.encryptDownload(new DownloadInfo(0, 0, link("economy-lecture-4.mp4"), this.file + ".gone"));
         assertEquals("0", this.screen.downloadViewModel.getNewDownloadModelList("VIDEO_DOWNLOAD_LIST").get(0).getEncryption());
         row().findViewById(R.id.download_action).performClick();
         Idle.until(() -> "Paused".equals(status()));

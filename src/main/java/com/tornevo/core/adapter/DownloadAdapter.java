@@ -19,8 +19,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import Z3.e_2;
 import callback.DownloadCallback;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.database.DownloadInfo;
 import listener.DownloadActionListener;
 import listener.DownloadItemListener;
 
@@ -30,7 +31,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final DownloadItemListener items;
     private final DownloadCallback callback;
     private final List<String> unchecked = new ArrayList<>();
-    private final List<e_2> downloads = new ArrayList<>(), shown = new ArrayList<>();
+    private final List<DownloadInfo> downloads = new ArrayList<>(), shown = new ArrayList<>();
     private final Map<Integer, Long> etas = new HashMap<>();
     private String query = "";
 
@@ -51,16 +52,16 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void filter(String query) {
         this.query = query;
         this.shown.clear();
-        for (e_2 download : this.downloads) if (new File(download.d).getName().toLowerCase().contains(query.toLowerCase())) this.shown.add(download);
+        for (DownloadInfo download : this.downloads) if (new File(download.d).getName().toLowerCase().contains(query.toLowerCase())) this.shown.add(download);
         notifyDataSetChanged();
         this.callback.onItemCountChanged(this.shown.size());
     }
 
     /** Shows a download's new state (a removed one goes); eta -1 when its time left is unknown. */
-    public void updateDownload(Y3.a_2 task, long eta, long speed) {
-        e_2 download = (e_2) task;
-        this.downloads.removeIf(old -> old.a == download.a && download.e == e_2.REMOVED);
-        if (download.e != e_2.REMOVED && !this.downloads.contains(download)) this.downloads.add(download);
+    public void updateDownload(Download task, long eta, long speed) {
+        DownloadInfo download = (DownloadInfo) task;
+        this.downloads.removeIf(old -> old.a == download.a && download.e == DownloadInfo.REMOVED);
+        if (download.e != DownloadInfo.REMOVED && !this.downloads.contains(download)) this.downloads.add(download);
         this.etas.put(download.a, eta);
         filter(this.query);
     }
@@ -72,7 +73,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        e_2 download = this.shown.get(position);
+        DownloadInfo download = this.shown.get(position);
         View view = holder.itemView;
         NewDownloadModel model = this.items.getDownloadModel(download.c);
         String id = model == null ? String.valueOf(download.a) : model.getId();
@@ -90,11 +91,11 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ((TextView) view.findViewById(R.id.download_status)).setText(states[download.e]);
         ((ProgressBar) view.findViewById(R.id.download_progress)).setProgress(Math.max(download.f, 0));
         Button action = view.findViewById(R.id.download_action);
-        action.setVisibility(download.e == e_2.COMPLETED ? View.GONE : View.VISIBLE);
-        action.setText(download.e == e_2.PAUSED ? "Resume" : download.e == e_2.FAILED ? "Retry" : "Pause");
+        action.setVisibility(download.e == DownloadInfo.COMPLETED ? View.GONE : View.VISIBLE);
+        action.setText(download.e == DownloadInfo.PAUSED ? "Resume" : download.e == DownloadInfo.FAILED ? "Retry" : "Pause");
         action.setOnClickListener(button -> {
-            if (download.e == e_2.PAUSED) this.actions.resumeDownload(download.a);
-            else if (download.e == e_2.FAILED) this.actions.retryDownload(download.a);
+            if (download.e == DownloadInfo.PAUSED) this.actions.resumeDownload(download.a);
+            else if (download.e == DownloadInfo.FAILED) this.actions.retryDownload(download.a);
             else this.actions.pauseDownload(download.a);
         });
         view.findViewById(R.id.download_delete).setOnClickListener(button -> this.actions.onDeleteDownload(download));

@@ -4,7 +4,7 @@
  * Wi-Fi when told to, and tells its listeners each change on the main thread. Members under the short names the app
  * calls: b enqueue, e the downloads of a group, a / r add / remove a listener, s pause, t resume, o retry, q remove.
  */
-package W0;
+package com.tonyodev.fetch2;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -26,66 +26,64 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import Y3.i_2;
-import Y3.l_2;
-import Z3.e_2;
 import app.network.NetworkType;
+import com.tonyodev.fetch2.database.DownloadInfo;
 
-public final class q_2 {
+public final class Fetch {
     private final Context context;
-    private final List<e_2> downloads = new ArrayList<>();
-    private final List<i_2> listeners = new ArrayList<>();
+    private final List<DownloadInfo> downloads = new ArrayList<>();
+    private final List<FetchListener> listeners = new ArrayList<>();
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final Handler main = new Handler(Looper.getMainLooper());
     private NetworkType networkType = NetworkType.ALL;
 
-    public q_2(Context context) { this.context = context; }
+    public Fetch(Context context) { this.context = context; }
 
     /** Enqueues a request: success gets the download, error the reason (a file that another download writes). */
-    public synchronized void b(l_2 request, Consumer<Object> success, Consumer<Object> error) {
-        for (e_2 download : this.downloads) {
+    public synchronized void b(Request request, Consumer<Object> success, Consumer<Object> error) {
+        for (DownloadInfo download : this.downloads) {
             if (download.d.equals(request.file)) {
                 this.main.post(() -> error.accept("already enqueued: " + request.file));
                 return;
             }
         }
-        e_2 download = new e_2(this.downloads.isEmpty() ? 1 : this.downloads.get(this.downloads.size() - 1).a + 1, request.b, request.url, request.file);
+        DownloadInfo download = new DownloadInfo(this.downloads.isEmpty() ? 1 : this.downloads.get(this.downloads.size() - 1).a + 1, request.b, request.url, request.file);
         this.downloads.add(download);
         this.main.post(() -> success.accept(download));
         start(download);
     }
 
     public synchronized void e(int group, Consumer<List> callback) {
-        List<e_2> found = new ArrayList<>();
-        for (e_2 download : this.downloads) if (download.b == group) found.add(download);
+        List<DownloadInfo> found = new ArrayList<>();
+        for (DownloadInfo download : this.downloads) if (download.b == group) found.add(download);
         this.main.post(() -> callback.accept(found));
     }
 
     /** Adds a listener (on the main thread, where they hear). */
-    public void a(i_2 listener) { this.listeners.add(listener); }
+    public void a(FetchListener listener) { this.listeners.add(listener); }
 
-    public void r(i_2 listener) { this.listeners.remove(listener); }
+    public void r(FetchListener listener) { this.listeners.remove(listener); }
 
-    public void s(int id) { change(id, e_2.PAUSED, e_2.QUEUED, e_2.DOWNLOADING, e_2.WAITING); }
+    public void s(int id) { change(id, DownloadInfo.PAUSED, DownloadInfo.QUEUED, DownloadInfo.DOWNLOADING, DownloadInfo.WAITING); }
 
-    public void t(int id) { restart(id, e_2.PAUSED); }
+    public void t(int id) { restart(id, DownloadInfo.PAUSED); }
 
-    public void o(int id) { restart(id, e_2.FAILED); }
+    public void o(int id) { restart(id, DownloadInfo.FAILED); }
 
     /** Removes a download (its file stays). */
     public synchronized void q(int id) {
-        e_2 download = change(id, e_2.REMOVED, e_2.QUEUED, e_2.DOWNLOADING, e_2.WAITING, e_2.PAUSED, e_2.COMPLETED, e_2.FAILED);
+        DownloadInfo download = change(id, DownloadInfo.REMOVED, DownloadInfo.QUEUED, DownloadInfo.DOWNLOADING, DownloadInfo.WAITING, DownloadInfo.PAUSED, DownloadInfo.COMPLETED, DownloadInfo.FAILED);
         this.downloads.remove(download);
     }
 
     /** With WIFI_ONLY, downloads that have not begun wait until Wi-Fi is used; with ALL the waiting ones begin. */
     public synchronized void setNetworkType(NetworkType type) {
         this.networkType = type;
-        for (e_2 download : this.downloads) if (download.e == e_2.WAITING) start(download);
+        for (DownloadInfo download : this.downloads) if (download.e == DownloadInfo.WAITING) start(download);
     }
 
-    private synchronized e_2 change(int id, int status, int... from) {
-        for (e_2 download : this.downloads) {
+    private synchronized DownloadInfo change(int id, int status, int... from) {
+        for (DownloadInfo download : this.downloads) {
             for (int old : from) {
                 if (download.a == id && download.e == old) {
                     download.e = status;
@@ -98,21 +96,21 @@ public final class q_2 {
     }
 
     private synchronized void restart(int id, int from) {
-        for (e_2 download : this.downloads) if (download.a == id && download.e == from) start(download);
+        for (DownloadInfo download : this.downloads) if (download.a == id && download.e == from) start(download);
     }
 
-    private void start(e_2 download) {
+    private void start(DownloadInfo download) {
         NetworkInfo network = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         boolean wifi = network != null && network.getType() == ConnectivityManager.TYPE_WIFI;
-        download.e = this.networkType == NetworkType.ALL || wifi ? e_2.QUEUED : e_2.WAITING;
+        download.e = this.networkType == NetworkType.ALL || wifi ? DownloadInfo.QUEUED : DownloadInfo.WAITING;
         tell(download, 'b', 0, 0);
-        if (download.e == e_2.QUEUED) this.worker.execute(() -> run(download));
+        if (download.e == DownloadInfo.QUEUED) this.worker.execute(() -> run(download));
     }
 
     // Goes on from the bytes already in the file when the server sends the rest (206); a paused or removed download stops.
-    private void run(e_2 download) {
-        if (download.e != e_2.QUEUED) return;
-        download.e = e_2.DOWNLOADING;
+    private void run(DownloadInfo download) {
+        if (download.e != DownloadInfo.QUEUED) return;
+        download.e = DownloadInfo.DOWNLOADING;
         File file = new File(download.d);
         try {
             file.getParentFile().mkdirs();
@@ -126,7 +124,7 @@ public final class q_2 {
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file, done > 0)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
-                    if (download.e != e_2.DOWNLOADING) return;
+                    if (download.e != DownloadInfo.DOWNLOADING) return;
                     out.write(buffer, 0, n);
                     done += n;
                     got += n;
@@ -135,18 +133,18 @@ public final class q_2 {
                     tell(download, 'a', total > 0 && speed > 0 ? (total - done) * 1000 / speed : -1, speed);
                 }
             }
-            download.e = e_2.COMPLETED;
+            download.e = DownloadInfo.COMPLETED;
             download.f = 100;
             tell(download, 'c', 0, 0);
         } catch (IOException e) {
-            download.e = e_2.FAILED;
+            download.e = DownloadInfo.FAILED;
             tell(download, 'd', 0, 0);
         }
     }
 
-    private void tell(e_2 download, char event, long eta, long speed) {
+    private void tell(DownloadInfo download, char event, long eta, long speed) {
         this.main.post(() -> {
-            for (i_2 listener : new ArrayList<>(this.listeners)) {
+            for (FetchListener listener : new ArrayList<>(this.listeners)) {
                 if (event == 'a') listener.a(download, eta, speed);
                 else if (event == 'b') listener.b(download);
                 else if (event == 'c') listener.c(download);
