@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class AnswerLabelFormatter extends O2.c_2 {
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public final class AnswerLabelFormatter extends ValueFormatter {
     public final int type;
 
     public AnswerLabelFormatter(int type) {
@@ -8,7 +10,7 @@ public final class AnswerLabelFormatter extends O2.c_2 {
     }
 
     @Override
-    public final String a(float f) {
+    public final String getFormattedValue(float f) {
         switch (type) {
             case 0:
                 if (f == 0.0f) {

@@ -8,12 +8,12 @@ public class AnswerLabelFormatterTest {
     @Test
     public void labelsAnswerKindsCountsAndQuestions() {
         AnswerLabelFormatter kinds = new AnswerLabelFormatter(0);
-        assertEquals("Correct", kinds.a(0f));
-        assertEquals("Incorrect", kinds.a(1f));
-        assertEquals("Unattempted", kinds.a(2f));
-        assertEquals("", kinds.a(3f));
-        assertEquals("7", new AnswerLabelFormatter(1).a(7.6f));
-        assertEquals("12 Questions", new AnswerLabelFormatter(2).a(12f));
-        assertEquals("", new AnswerLabelFormatter(5).a(12f));
+        assertEquals("Correct", kinds.getFormattedValue(0f));
+        assertEquals("Incorrect", kinds.getFormattedValue(1f));
+        assertEquals("Unattempted", kinds.getFormattedValue(2f));
+        assertEquals("", kinds.getFormattedValue(3f));
+        assertEquals("7", new AnswerLabelFormatter(1).getFormattedValue(7.6f));
+        assertEquals("12 Questions", new AnswerLabelFormatter(2).getFormattedValue(12f));
+        assertEquals("", new AnswerLabelFormatter(5).getFormattedValue(12f));
     }
 }
