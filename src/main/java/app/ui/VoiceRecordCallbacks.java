@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs voice recording and image loading callbacks on behalf of the owning ChatFragment.
  */
-public final class VoiceRecordCallbacks implements com.devlomi.record_view.j_2, ImageLoader {
+public final class VoiceRecordCallbacks implements com.devlomi.record_view.RecordPermissionHandler, ImageLoader {
     public final ChatFragment owner;
 
     public VoiceRecordCallbacks(ChatFragment chatFragment) {
@@ -21,7 +21,7 @@ public final class VoiceRecordCallbacks implements com.devlomi.record_view.j_2, 
 
     // Returns whether audio recording is allowed, requesting the permission if it is not
     @Override
-    public boolean a() {
+    public boolean isPermissionGranted() {
         ChatFragment chatFragment = this.owner;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // 0 is PERMISSION_GRANTED.

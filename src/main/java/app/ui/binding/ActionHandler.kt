@@ -22,7 +22,7 @@ import com.tornevo.core.model.MyPurchaseResponse
 import com.tornevo.core.model.PurchasedCourseModel
 import com.tornevo.core.utils.AppUtils
 import com.bumptech.glide.Glide
-import com.devlomi.record_view.f_2
+import com.devlomi.record_view.OnRecordListener
 import com.facebook.internal.Validate
 import com.google.common.collect.ImmutableList
 import com.google.firebase.database.DataSnapshot
@@ -60,7 +60,7 @@ import kotlin.coroutines.coroutineContext
 class ActionHandler :
     DownloadCallback,
     Stream<Any?>,
-    f_2,
+    OnRecordListener,
     SwipeRefreshLayout.OnRefreshListener,
     ValueEventListener,
     ApiCallback<Any?>,
@@ -167,7 +167,7 @@ class ActionHandler :
         }
     }
 
-    override fun e() {
+    override fun onCancel() {
         val fragment: ChatFragment = target as ChatFragment
         ChatFragment.stopRecording(fragment, true)
         fragment.binding.messageInput.setVisibility(0)
@@ -178,7 +178,7 @@ class ActionHandler :
             .into(fragment.binding.recordButton)
     }
 
-    override fun j() {
+    override fun onFinish(recordTime: Long, limitReached: Boolean) {
         val fragment: ChatFragment = target as ChatFragment
         ChatFragment.stopRecording(fragment, false)
         fragment.binding.messageInput.setVisibility(0)
@@ -189,7 +189,7 @@ class ActionHandler :
             .into(fragment.binding.recordButton)
     }
 
-    override fun k() {
+    override fun onLessThanSecond() {
         val fragment: ChatFragment = target as ChatFragment
         ChatFragment.stopRecording(fragment, true)
         fragment.binding.messageInput.setVisibility(0)

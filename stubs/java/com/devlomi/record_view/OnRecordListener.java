@@ -1,16 +1,16 @@
 /* Stand-in for the RecordView library's record listener (com.devlomi:record-view, which no registry here serves). */
 package com.devlomi.record_view;
 
-public interface f_2 {
+public interface OnRecordListener {
     /** Recording starts. */
     void onStart();
 
     /** Recording is cancelled. */
-    void e();
+    void onCancel();
 
-    /** Recording is finished. */
-    void j();
+    /** Recording is finished, after recordTime milliseconds. */
+    void onFinish(long recordTime, boolean limitReached);
 
     /** Recording stopped before a second. */
-    void k();
+    void onLessThanSecond();
 }
