@@ -21,7 +21,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         } else if (this.kind == 4 && this.player.isPlaying()) {
             this.player.pause();
         } else {
-            this.player.b();
+            this.player.play();
         }
     }
 }

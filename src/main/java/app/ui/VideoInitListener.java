@@ -18,12 +18,12 @@ public final class VideoInitListener implements YouTubePlayer.OnInitializedListe
 
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
-        player.d(videoId);
-        player.b();
+        player.cueVideo(videoId);
+        player.play();
         // The control button gets this listener only after a successful start. On failure it is
         // left unchanged.
         parent.controlButton.setOnClickListener(new PlayerClickListener(player, 4));
-        player.g(new VideoPlaybackListener(parent));
+        player.setPlaybackEventListener(new VideoPlaybackListener(parent));
     }
 
     @Override

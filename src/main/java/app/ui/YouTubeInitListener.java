@@ -20,8 +20,8 @@ public final class YouTubeInitListener implements YouTubePlayer.OnInitializedLis
 
     @Override
     public final void onInitializationSuccess(final YouTubePlayer.Provider provider, final YouTubePlayer youTubePlayer, final boolean wasRestored) {
-        youTubePlayer.d(this.videoId);
-        youTubePlayer.b();
+        youTubePlayer.cueVideo(this.videoId);
+        youTubePlayer.play();
         final ImageButton playButton = (ImageButton) this.owner.binding.playButton;
         playButton.setOnClickListener(new PlayerClickListener(youTubePlayer, 0));
         youTubePlayer.setPlaybackEventListener(new YouTubePlaybackListener(this));

@@ -25,10 +25,10 @@ public final class YouTubeInitListener2 implements YouTubePlayer.OnInitializedLi
 
     @Override
     public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean z3) {
-        youTubePlayer.d(this.videoId);
-        youTubePlayer.b();
+        youTubePlayer.cueVideo(this.videoId);
+        youTubePlayer.play();
         // The fullscreen button is bound only after a successful start.
         this.fragment.fullscreenButton.setOnClickListener(new PlayerClickListener(youTubePlayer, 3));
-        youTubePlayer.g(new VideoPlaybackListener(this.fragment));
+        youTubePlayer.setPlaybackEventListener(new VideoPlaybackListener(this.fragment));
     }
 }

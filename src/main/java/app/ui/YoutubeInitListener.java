@@ -33,8 +33,8 @@ public final class YoutubeInitListener implements YouTubePlayer.OnInitializedLis
     public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
         Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-        youTubePlayer.d(this.videoId);
-        youTubePlayer.b();
+        youTubePlayer.cueVideo(this.videoId);
+        youTubePlayer.play();
         // fragment.binding must already be set. If it is null, a NullPointerException is thrown
         // after d and b have run, and neither listener is attached.
         VideoPlayerFragment fragment = listener;
@@ -44,6 +44,6 @@ public final class YoutubeInitListener implements YouTubePlayer.OnInitializedLis
             throw null;
         }
         ((ImageButton) videoPlayerBinding.playButton).setOnClickListener(new PlayerClickListener(youTubePlayer, 1));
-        youTubePlayer.g(new VideoPlaybackListener(fragment));
+        youTubePlayer.setPlaybackEventListener(new VideoPlaybackListener(fragment));
     }
 }

@@ -1,15 +1,15 @@
 /*
- * Stand-in for the YouTube Android Player API (served by no registry): the player with the members that the app calls,
- * under the short names that it calls them by. YouTubePlayerView is the one implementation.
+ * Stand-in for the YouTube Android Player API (served by no registry): the player with the members that the app calls.
+ * YouTubePlayerView is the one implementation.
  */
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
     /** Cues the video of the given id: shown, not playing. */
-    void d(String videoId);
+    void cueVideo(String videoId);
 
     /** Plays the cued video. */
-    void b();
+    void play();
 
     void pause();
 
@@ -18,9 +18,6 @@ public interface YouTubePlayer {
     void setFullscreen(boolean fullscreen);
 
     void setPlaybackEventListener(PlaybackEventListener listener);
-
-    /** setPlaybackEventListener under its short name. */
-    void g(PlaybackEventListener listener);
 
     interface Provider {
     }

@@ -19,7 +19,7 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer, YouTub
         super(context, attrs);
         setOnClickListener(view -> {
             if (this.playing) pause();
-            else b();
+            else play();
         });
     }
 
@@ -29,7 +29,7 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer, YouTub
     }
 
     @Override
-    public void d(String videoId) {
+    public void cueVideo(String videoId) {
         boolean wasPlaying = this.playing;
         this.videoId = videoId;
         this.playing = false;
@@ -38,7 +38,7 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer, YouTub
     }
 
     @Override
-    public void b() {
+    public void play() {
         if (this.videoId == null || this.playing) return;
         this.playing = true;
         show();
@@ -65,9 +65,6 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer, YouTub
 
     @Override
     public void setPlaybackEventListener(PlaybackEventListener listener) { this.listener = listener; }
-
-    @Override
-    public void g(PlaybackEventListener listener) { setPlaybackEventListener(listener); }
 
     private void report(Runnable event) {
         post(() -> {
