@@ -46,7 +46,7 @@ public final class DoubtsListListener implements com.google.firebase.database.Va
                 while (iterator2.hasNext()) {
                     com.google.firebase.database.DataSnapshot ds = (com.google.firebase.database.DataSnapshot) iterator2.next();
                     com.tornevo.core.model.DoubtsModel doubt = ds.getValue(com.tornevo.core.model.DoubtsModel.class);
-                    doubt.setDoubtId(ds.b.getKey());
+                    doubt.setDoubtId(ds.getRef().getKey());
                     if (doubt.getApprovalFlag() == 0) {
                         list2.add(doubt);
                     }

@@ -9,9 +9,9 @@ public final class LoggingDoubtsListener implements com.google.firebase.database
     @java.lang.Override
     public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         for (com.google.firebase.database.DataSnapshot child : snapshot.getChildren()) {
-            child.b.getKey();
-            child.d().toString();
-            child.b.toString();
+            child.getRef().getKey();
+            child.getValue().toString();
+            child.getRef().toString();
             logging.AppLogger.log();
         }
     }

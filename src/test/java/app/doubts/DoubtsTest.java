@@ -39,7 +39,7 @@ public class DoubtsTest {
     }
 
     private static Object read(String path) {
-        return FirebaseDatabase.getInstance().getReference().child(path).get().getResult().d();
+        return FirebaseDatabase.getInstance().getReference().child(path).get().getResult().getValue();
     }
 
     @Test

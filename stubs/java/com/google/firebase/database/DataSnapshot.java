@@ -7,39 +7,32 @@ import java.util.Map;
 
 public final class DataSnapshot {
     /** The reference it was read from. */
-    public final DatabaseReference b;
-    /** The node as the code reaches it: a.a.V() is the number of children. */
-    public final Indexed a = new Indexed();
+    private final DatabaseReference ref;
     private final Object node;
 
     DataSnapshot(DatabaseReference ref, Object node) {
-        this.b = ref;
+        this.ref = ref;
         this.node = node;
     }
 
-    public String getKey() { return this.b.getKey(); }
+    public DatabaseReference getRef() { return this.ref; }
 
-    /** getValue() */
-    public Object d() { return FirebaseDatabase.value(this.node); }
+    public String getKey() { return this.ref.getKey(); }
+
+    public Object getValue() { return FirebaseDatabase.value(this.node); }
 
     public <T> T getValue(Class<T> type) {
-        Object value = d();
+        Object value = getValue();
         return value == null ? null : FirebaseDatabase.GSON.fromJson(FirebaseDatabase.GSON.toJsonTree(value), type);
     }
 
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (this.node instanceof Map) {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) this.node).entrySet()) children.add(new DataSnapshot(this.b.child((String) entry.getKey()), entry.getValue()));
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) this.node).entrySet()) children.add(new DataSnapshot(this.ref.child((String) entry.getKey()), entry.getValue()));
         }
         return children;
     }
 
-    public final class Indexed {
-        public final Node a = new Node();
-    }
-
-    public final class Node {
-        public int V() { return DataSnapshot.this.node instanceof Map ? ((Map<?, ?>) DataSnapshot.this.node).size() : 0; }
-    }
+    public long getChildrenCount() { return this.node instanceof Map ? ((Map<?, ?>) this.node).size() : 0; }
 }

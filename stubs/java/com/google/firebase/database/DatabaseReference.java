@@ -13,17 +13,12 @@ public final class DatabaseReference extends Query {
 
     public DatabaseReference push() { return child(this.db.pushId()); }
 
-    public DatabaseReference t() { return push(); }
-
     public String getKey() { return this.path.isEmpty() ? null : this.path.substring(this.path.lastIndexOf('/') + 1); }
 
     public Task<Void> setValue(Object value) {
         this.db.write(this.path, value);
         return Tasks.forResult(null);
     }
-
-    /** setValue */
-    public Task<Void> u(Object value) { return setValue(value); }
 
     @Override
     public String toString() { return "memory:/" + this.path; }

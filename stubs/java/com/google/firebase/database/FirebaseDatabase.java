@@ -2,9 +2,8 @@
  * Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database, which no registry here serves): one
  * in-memory tree per process, seeded from <stub.data>/firebase.json (default stubs/data) when that file exists.
  * Writes (setValue, push ids, ServerValue.increment) change the tree and fire, on the main thread, the live value
- * listeners whose path they touch. The app calls some members by their real names and some by short ones (Query,
- * DatabaseReference, DataSnapshot): both are here. Nodes are maps (keys in Firebase order) or leaves (String, Long,
- * Double, Boolean); models are stored as their Gson fields.
+ * listeners whose path they touch. Nodes are maps (keys in Firebase order) or leaves (String, Long, Double, Boolean);
+ * models are stored as their Gson fields.
  */
 package com.google.firebase.database;
 

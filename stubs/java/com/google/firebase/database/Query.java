@@ -29,30 +29,21 @@ public class Query {
         return query;
     }
 
-    /** limitToLast */
-    public Query j(int limit) { return with(this.orderBy, this.end, limit); }
+    public Query limitToLast(int limit) { return with(this.orderBy, this.end, limit); }
 
-    /** orderByChild */
-    public Query k(String child) { return with(child, this.end, this.last); }
+    public Query orderByChild(String child) { return with(child, this.end, this.last); }
 
-    /** endAt: by the child's value under orderByChild; without an order it bounds priorities, which this tree has none of. */
-    public Query f(String value) { return with(this.orderBy, value, this.last); }
+    /** By the child's value under orderByChild; without an order it bounds priorities, which this tree has none of. */
+    public Query endAt(String value) { return with(this.orderBy, value, this.last); }
 
-    /** addListenerForSingleValueEvent */
-    public void c(ValueEventListener listener) { this.db.listen(this, listener, false); }
+    public void addListenerForSingleValueEvent(ValueEventListener listener) { this.db.listen(this, listener, false); }
 
-    /** addValueEventListener */
-    public ValueEventListener d(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         this.db.listen(this, listener, true);
         return listener;
     }
 
-    public ValueEventListener addValueEventListener(ValueEventListener listener) { return d(listener); }
-
-    /** removeEventListener */
-    public void m(ValueEventListener listener) { this.db.remove(this.path, listener); }
-
-    public void removeEventListener(ValueEventListener listener) { m(listener); }
+    public void removeEventListener(ValueEventListener listener) { this.db.remove(this.path, listener); }
 
     public Task<DataSnapshot> get() { return Tasks.forResult(snapshot()); }
 

@@ -24,15 +24,15 @@ private fun valueListener(onData: (DataSnapshot) -> Unit) = object : ValueEventL
 
 private fun chatList(snapshot: DataSnapshot) = snapshot.children.map { it.getValue(LiveChatModel::class.java)!! }
 
-fun userBlockStatusCallback(listener: StatusListener) = valueListener { listener.setBlocked(it.d() == true) }
+fun userBlockStatusCallback(listener: StatusListener) = valueListener { listener.setBlocked(it.value == true) }
 
-fun chatSwitcherCallback(listener: StatusListener) = valueListener { listener.setChatEnabled(it.d() != false) }
+fun chatSwitcherCallback(listener: StatusListener) = valueListener { listener.setChatEnabled(it.value != false) }
 
 fun adminOrPinnedCallback(listener: AdminMessageListener) = valueListener { listener.setAdminMessages(chatList(it)) }
 
 fun liveChatCallback(listener: AdminMessageListener) = valueListener { listener.setLiveChat(chatList(it)) }
 
-fun browserLiveScreenShareCallback(listener: ScreenShareListener) = valueListener { listener.setScreenShare(it.d() == true) }
+fun browserLiveScreenShareCallback(listener: ScreenShareListener) = valueListener { listener.setScreenShare(it.value == true) }
 
 /** The doubts of the class whose key is given. */
 fun liveDoubtsCallback(key: String, listener: LiveDoubtListener) = valueListener { snapshot ->

@@ -58,7 +58,7 @@ class FirebaseViewModel : CustomViewModel {
     private var userBlockStatus: DatabaseReference
     fun checkUserBlockStatus(listener: StatusListener, userId: String) {
         this.userBlockStatusListener = userBlockStatusCallback(listener)
-        this.userBlockStatus.child(userId).c(this.userBlockStatusListener!!)
+        this.userBlockStatus.child(userId).addListenerForSingleValueEvent(this.userBlockStatusListener!!)
     }
 
 
@@ -80,20 +80,20 @@ class FirebaseViewModel : CustomViewModel {
 
     fun getAdminPinnedMessages(listener: AdminMessageListener, key: String) {
         this.adminOrPinnedListener = adminOrPinnedCallback(listener)
-        this.adminOrPinnedChat.child(key).d(this.adminOrPinnedListener!!)
+        this.adminOrPinnedChat.child(key).addValueEventListener(this.adminOrPinnedListener!!)
     }
 
     fun getAllLiveChat(listener: AdminMessageListener, key: String, chatSize: Int) {
         var liveChatCount = liveChatCallback(listener)
         this.liveChatListener = liveChatCount
-        this.liveChat.child(key).j(chatSize).d(this.liveChatListener!!)
+        this.liveChat.child(key).limitToLast(chatSize).addValueEventListener(this.liveChatListener!!)
     }
 
     fun getLeaderBoardList(chatId: String, listener: PdfFragment, timestamp: Long) {
         val list = ArrayList<PollLeaderboardModel>()
         this.quickLiveClassPoll.child(chatId).child("leaderboard")
-            .k("score").j(50)
-            .c(leaderBoardCallback(list, listener, timestamp, this, chatId))
+            .orderByChild("score").limitToLast(50)
+            .addListenerForSingleValueEvent(leaderBoardCallback(list, listener, timestamp, this, chatId))
     }
 
     fun getLiveClassPoll(listener: PdfFragment, key: String) {
@@ -102,7 +102,7 @@ class FirebaseViewModel : CustomViewModel {
             this.quickLiveClassPollListener = object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    val snapValue = dataSnapshot.d() ?: return
+                    val snapValue = dataSnapshot.value ?: return
 
                     var oldActivePollData: HashMap<String, Any>? = null
 
@@ -303,14 +303,14 @@ class FirebaseViewModel : CustomViewModel {
 
                 override fun onCancelled(databaseError: DatabaseError) { }
             }
-            this.quickLiveClassPoll.child(key).child("active_poll_v2").d(this.quickLiveClassPollListener!!)
+            this.quickLiveClassPoll.child(key).child("active_poll_v2").addValueEventListener(this.quickLiveClassPollListener!!)
         }
     }
 
 
     fun getLiveDoubts(listener: LiveDoubtListener, key: String) {
         this.liveDoubtsListener = liveDoubtsCallback(key, listener)
-        this.liveDoubts.d(this.liveDoubtsListener!!)
+        this.liveDoubts.addValueEventListener(this.liveDoubtsListener!!)
     }
 
     fun getPollVotes(listener: PdfFragment, key: String) {
@@ -325,21 +325,21 @@ class FirebaseViewModel : CustomViewModel {
         if (isFreshListener) {
             AppLogger.log(lastKey)
 
-            val query = this.recordedComments.child(key).j(childrenCount).f(lastKey)
-            query.get().addOnSuccessListener { if (it.d() != null) {
-                if (it.a.a.V() > 0L) {
-                    getSharedPreferences().edit().putString("LAST_KEY", it.children.first().b.key).apply()
+            val query = this.recordedComments.child(key).limitToLast(childrenCount).endAt(lastKey)
+            query.get().addOnSuccessListener { if (it.value != null) {
+                if (it.childrenCount > 0L) {
+                    getSharedPreferences().edit().putString("LAST_KEY", it.children.first().ref.key).apply()
                 }
 
                 it.children.forEach { dataSnapshot ->
                     val hashmap = ArrayMap<String, RecordedCommentModel>()
-                    hashmap[dataSnapshot.b.key!!] = dataSnapshot.getValue(RecordedCommentModel::class.java)!!
+                    hashmap[dataSnapshot.ref.key!!] = dataSnapshot.getValue(RecordedCommentModel::class.java)!!
                     recordedCommentList.add(hashmap)
                 }
                 listener.setRecordedComments(recordedCommentList.toList())
             } }
         } else {
-            this.recordedComments.child(key).j(childrenCount)
+            this.recordedComments.child(key).limitToLast(childrenCount)
                 .get().addOnSuccessListener(recordedCommentsCallback(hasScrolledToTop, this, recordedCommentList, listener))
         }
     }
@@ -353,88 +353,88 @@ class FirebaseViewModel : CustomViewModel {
     fun listenToBrowserLiveScreenShare(listener: ScreenShareListener, key: String) {
         AppLogger.log()
         this.browserLiveScreenShareListener = browserLiveScreenShareCallback(listener)
-        this.browserLiveScreenShare.child(key).d(this.browserLiveScreenShareListener!!)
+        this.browserLiveScreenShare.child(key).addValueEventListener(this.browserLiveScreenShareListener!!)
     }
 
     fun listenToChatSwitcher(listener: StatusListener, key: String) {
         this.chatSwitchListener = chatSwitcherCallback(listener)
         this.chatSwitcher.child(key)
-            .d(this.chatSwitchListener!!)
+            .addValueEventListener(this.chatSwitchListener!!)
     }
 
     fun removeAdminOrPinnedListener(key: String) {
         if (this.adminOrPinnedListener != null) {
-            this.adminOrPinnedChat.child(key).m(this.adminOrPinnedListener!!)
+            this.adminOrPinnedChat.child(key).removeEventListener(this.adminOrPinnedListener!!)
         }
         this.adminOrPinnedListener = null
     }
 
     fun removeBrowserLiveScreenShare(key: String) {
         if (this.browserLiveScreenShareListener != null) {
-            this.browserLiveScreenShare.child(key).m(this.browserLiveScreenShareListener!!)
+            this.browserLiveScreenShare.child(key).removeEventListener(this.browserLiveScreenShareListener!!)
         }
         this.browserLiveScreenShareListener = null
     }
 
     fun removeChatSwitcher(key: String) {
         if (this.chatSwitchListener != null) {
-            this.chatSwitcher.child(key).m(this.chatSwitchListener!!)
+            this.chatSwitcher.child(key).removeEventListener(this.chatSwitchListener!!)
         }
         this.chatSwitchListener = null
     }
 
     fun removeLiveChatListener(key: String) {
         if (this.liveChatListener != null) {
-            this.liveChat.child(key).m(this.liveChatListener!!)
+            this.liveChat.child(key).removeEventListener(this.liveChatListener!!)
         }
         this.liveChatListener = null
     }
 
     fun removeLiveDoubtListener() {
         if (this.liveDoubtsListener != null) {
-            this.liveDoubts.m(this.liveDoubtsListener!!)
+            this.liveDoubts.removeEventListener(this.liveDoubtsListener!!)
         }
         this.liveDoubtsListener = null
     }
 
     fun removeLiveUser(key: String, userId: String) {
-        this.liveUsersData.child(key).child(userId).u(null)
+        this.liveUsersData.child(key).child(userId).setValue(null)
     }
 
     fun removePollListener(key: String) {
         val pollListener = this.quickLiveClassPollListener
         if (pollListener != null) {
             AppLogger.log()
-            this.quickLiveClassPoll.child(key).child("active_poll_v2").m(pollListener)
+            this.quickLiveClassPoll.child(key).child("active_poll_v2").removeEventListener(pollListener)
         }
         this.quickLiveClassPollListener = null
     }
 
     fun sendLiveComment(model: LiveChatModel, key: String){
-        this.liveChat.child(key).t().u(model)
+        this.liveChat.child(key).push().setValue(model)
     }
 
     fun sendRecordedComment(model: RecordedCommentModel, key: String){
-        this.recordedComments.child(key).t().u(model)
+        this.recordedComments.child(key).push().setValue(model)
     }
 
     fun sendRecordedCommentReply(replies: List<RecordedCommentModel>, key: String, commentId: String){
-        this.recordedComments.child(key).child(commentId).child("replies").u(replies)
+        this.recordedComments.child(key).child(commentId).child("replies").setValue(replies)
     }
 
     fun setLiveDoubtStatus(key: String){
-        this.liveDoubts.child(key).child("status").u(0)
+        this.liveDoubts.child(key).child("status").setValue(0)
     }
 
     fun setLiveDoubts(model: FirebaseLiveDoubtModel): String? {
-        val push = this.liveDoubts.t()
-        push.u(model)
+        val push = this.liveDoubts.push()
+        push.setValue(model)
         return push.key
     }
 
 
     fun setLiveUser(key: String, userId: String) {
-        this.liveUsersData.child(key).child(userId).u(true)
+        this.liveUsersData.child(key).child(userId).setValue(true)
     }
 
     fun updateVotes(key: String, optionKey: List<Long>, optionText: List<String>, pollScores: List<Long>?, type: String, timestamp: Long) {
@@ -453,10 +453,10 @@ class FirebaseViewModel : CustomViewModel {
         userAnswerMap["source"] = "app"
 
         for (option in optionKey) {
-            this.quickLiveClassPoll.child(key).child("active_poll_answer").child("option_$option").u(ServerValue.increment(1L))
+            this.quickLiveClassPoll.child(key).child("active_poll_answer").child("option_$option").setValue(ServerValue.increment(1L))
         }
 
-        this.quickLiveClassPoll.child(key).child("user_answers").child("user_${loginManager.userId}").u(userAnswerMap)
+        this.quickLiveClassPoll.child(key).child("user_answers").child("user_${loginManager.userId}").setValue(userAnswerMap)
 
         @Suppress("UNCHECKED_CAST")
         val pollConfig = parentPollModel!!["poll_config"] as HashMap<String, Any>
@@ -491,6 +491,6 @@ class FirebaseViewModel : CustomViewModel {
             }
         }
 
-        this.quickLiveClassPoll.child(key).child("leaderboard").child("user_${loginManager.userId}").u(leaderBoardMap)
+        this.quickLiveClassPoll.child(key).child("leaderboard").child("user_${loginManager.userId}").setValue(leaderBoardMap)
     }
 }

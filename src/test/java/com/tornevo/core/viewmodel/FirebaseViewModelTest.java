@@ -61,7 +61,7 @@ public class FirebaseViewModelTest {
         assertEquals("Class notes are in the course's PDF tab", text(activity, R.id.pinnedMessages));
         say(activity, R.id.sendCommentButton, "Is ratio on the test?");
         assertEquals("Neha: Good evening sir\nArjun: Audio is clear\nKiran: Is ratio on the test?", text(activity, R.id.liveChat));
-        assertEquals(true, ref("LiveViewData/" + CLASS + "/u7").get().getResult().d());
+        assertEquals(true, ref("LiveViewData/" + CLASS + "/u7").get().getResult().getValue());
         assertEquals("3:5 = x:20, x = ?", text(activity, R.id.pollQuestion));
         RecyclerView options = activity.findViewById(R.id.pollOptions);
         options.getChildAt(1).performClick();
@@ -71,7 +71,7 @@ public class FirebaseViewModelTest {
         idle();
         assertEquals("Neha: 4\nKiran: 2\nArjun: 2", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         controller.destroy();
-        assertNull(ref("LiveViewData/" + CLASS + "/u7").get().getResult().d());
+        assertNull(ref("LiveViewData/" + CLASS + "/u7").get().getResult().getValue());
     }
 
     @Test
