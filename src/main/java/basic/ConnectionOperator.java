@@ -1,13 +1,13 @@
 package basic;
 
-import connections.CourseListFragment;
 
+import connections.LeasedConnection;
 import org.apache.http.conn.ClientConnectionOperator;
 
 import pooling.RouteTracker;
 
 /** The connection leased from a single-connection manager, working on its entry through the operator. */
-public final class ConnectionOperator implements CourseListFragment {
+public final class ConnectionOperator implements LeasedConnection {
     public final BasicPoolEntry manager;
     public final ClientConnectionOperator operator;
     public final RouteTracker poolEntry;

@@ -10,7 +10,7 @@ import params.HttpParams;
 public interface ConnectionManager {
     ConnectionRequest requestConnection(HttpRoute route, Object state);
 
-    void releaseConnection(CourseListFragment connection, long validDuration, TimeUnit timeUnit);
+    void releaseConnection(LeasedConnection connection, long validDuration, TimeUnit timeUnit);
 
     void shutdown();
 

@@ -6,7 +6,7 @@ import org.apache.http.conn.ConnectionPoolTimeoutException;
 
 /** A request for a connection: the lease blocks up to the timeout; reset aborts it. */
 public interface ConnectionRequest {
-    CourseListFragment leaseConnection(long timeout, TimeUnit timeUnit) throws InterruptedException, ConnectionPoolTimeoutException;
+    LeasedConnection leaseConnection(long timeout, TimeUnit timeUnit) throws InterruptedException, ConnectionPoolTimeoutException;
 
     void reset();
 }

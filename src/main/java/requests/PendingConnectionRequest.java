@@ -5,7 +5,7 @@ import app.subscription.ManagedConnection;
 import app.subscription.SubscriptionManager;
 
 import connections.ConnectionRequest;
-import connections.CourseListFragment;
+import connections.LeasedConnection;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public final class PendingConnectionRequest implements ConnectionRequest {
     }
 
     @Override
-    public CourseListFragment leaseConnection(long timeout, TimeUnit timeUnit) throws InterruptedException, ConnectionPoolTimeoutException {
+    public LeasedConnection leaseConnection(long timeout, TimeUnit timeUnit) throws InterruptedException, ConnectionPoolTimeoutException {
         return new ManagedConnection(this.manager, this.poolRequest.getPoolEntry(timeout, timeUnit));
     }
 

@@ -2,9 +2,7 @@ package app.executor;
 
 import android.os.Looper;
 
-import course.CourseListFragment;
-
-public final class MainThreadDispatcher extends CourseListFragment {
+public final class MainThreadDispatcher extends TaskExecutor {
     /**
      * volatile lets the double-checked path in getInstance publish a fully constructed instance
      * without taking the lock.

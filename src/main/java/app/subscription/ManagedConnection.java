@@ -1,11 +1,11 @@
 package app.subscription;
 
-import connections.CourseListFragment;
 
+import connections.LeasedConnection;
 import java.io.IOException;
 
 /** A connection leased from a SubscriptionManager's pool; it holds its pool entry until released. */
-public final class ManagedConnection implements CourseListFragment {
+public final class ManagedConnection implements LeasedConnection {
     public final SubscriptionManager type;
     public PoolEntry poolEntry;
     public boolean reusable;

@@ -43,7 +43,6 @@ import com.google.gson.Gson;
 
 import connections.ConnectionManager;
 import connections.ConnectionRequest;
-import connections.CourseListFragment;
 
 import constraints.ConstraintsCallback;
 
@@ -76,6 +75,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import app.checkout.WildcardStringListToken;
+import connections.LeasedConnection;
 import emoji.EmojiMetadata;
 import emoji.EmojiSpan;
 import emoji.GlyphChecker;
@@ -167,7 +167,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 	}
 
 	@Override
-	public CourseListFragment leaseConnection(long timeout, TimeUnit timeUnit) {
+	public LeasedConnection leaseConnection(long timeout, TimeUnit timeUnit) {
 		ConnectionOperator connection;
 		BasicPoolEntry basicPoolEntry = (BasicPoolEntry) this.factory;
 		HttpRoute httpRoute = (HttpRoute) this.holder;
@@ -233,7 +233,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 	}
 
 	@Override
-	public void releaseConnection(CourseListFragment connection, long validDuration, TimeUnit timeUnit) {
+	public void releaseConnection(LeasedConnection connection, long validDuration, TimeUnit timeUnit) {
 		ArgChecks.check("Connection class mismatch, connection not obtained from this manager", connection instanceof ManagedConnection);
 		ManagedConnection managedConnection = (ManagedConnection) connection;
 		// Ownership is checked only while the connection still holds a pool entry. A detached

@@ -1,5 +1,5 @@
-package course;
+package app.executor;
 
 /** The base that MainThreadDispatcher extends; it uses none of its members. */
-public class CourseListFragment {
+public class TaskExecutor {
 }

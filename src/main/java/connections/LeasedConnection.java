@@ -1,5 +1,5 @@
 package connections;
 
 /** A connection that a connection manager leases out. */
-public interface CourseListFragment {
+public interface LeasedConnection {
 }
