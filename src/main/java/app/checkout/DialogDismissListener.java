@@ -1,9 +1,8 @@
 package app.checkout;
 
-import android.app.Dialog;
 import android.view.View;
+import course.RecordDialog;
 
-import course.CourseListBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,25 +10,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
-    public final CourseListBinding owner;
+    public final RecordDialog owner;
 
-    public DialogDismissListener(CourseListBinding courseListBinding, int kind) {
+    public DialogDismissListener(RecordDialog recordDialog, int kind) {
         this.kind = kind;
-        this.owner = courseListBinding;
+        this.owner = recordDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CourseListBinding courseListBinding = this.owner;
-                Intrinsics.checkNotNullParameter(courseListBinding, "this$0");
-                ((Dialog) courseListBinding.dialog).dismiss();
+                RecordDialog recordDialog = this.owner;
+                Intrinsics.checkNotNullParameter(recordDialog, "this$0");
+                recordDialog.dialog.dismiss();
                 return;
             default:
-                CourseListBinding otherBinding = this.owner;
-                Intrinsics.checkNotNullParameter(otherBinding, "this$0");
-                ((Dialog) otherBinding.dialog).dismiss();
+                RecordDialog otherDialog = this.owner;
+                Intrinsics.checkNotNullParameter(otherDialog, "this$0");
+                otherDialog.dialog.dismiss();
                 return;
         }
     }

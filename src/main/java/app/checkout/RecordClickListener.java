@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.tornevo.core.model.AllRecordModel;
+import course.RecordDialog;
 
-import course.CourseListBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecordClickListener implements View.OnClickListener {
     public final int kind;
     public final ImageView closeView;
-    public final CourseListBinding owner;
+    public final RecordDialog owner;
     public final AllRecordModel model;
 
-    public RecordClickListener(ImageView imageView, CourseListBinding courseListBinding, AllRecordModel allRecordModel) {
+    public RecordClickListener(ImageView imageView, RecordDialog recordDialog, AllRecordModel allRecordModel) {
         this.kind = 0;
         this.closeView = imageView;
-        this.owner = courseListBinding;
+        this.owner = recordDialog;
         this.model = allRecordModel;
     }
 
@@ -30,31 +30,31 @@ public final class RecordClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.closeView, "$close");
-                CourseListBinding courseListBinding = this.owner;
-                Intrinsics.checkNotNullParameter(courseListBinding, "this$0");
+                RecordDialog recordDialog = this.owner;
+                Intrinsics.checkNotNullParameter(recordDialog, "this$0");
                 AllRecordModel allRecordModel = this.model;
                 Intrinsics.checkNotNullParameter(allRecordModel, "$model");
                 // callOnClick runs the close view's own click listener. Kind 0 closes first, then
                 // removes the record.
                 this.closeView.callOnClick();
-                courseListBinding.removeRecord(allRecordModel);
+                recordDialog.removeRecord(allRecordModel);
                 return;
             default:
-                CourseListBinding otherBinding = this.owner;
-                Intrinsics.checkNotNullParameter(otherBinding, "this$0");
+                RecordDialog otherDialog = this.owner;
+                Intrinsics.checkNotNullParameter(otherDialog, "this$0");
                 AllRecordModel otherModel = this.model;
                 Intrinsics.checkNotNullParameter(otherModel, "$model");
                 Intrinsics.checkNotNullParameter(this.closeView, "$close");
                 // Kind 1 opens the record before closing, the reverse of kind 0's order.
-                otherBinding.openRecord(otherModel);
+                otherDialog.openRecord(otherModel);
                 this.closeView.callOnClick();
                 return;
         }
     }
 
-    public RecordClickListener(CourseListBinding courseListBinding, AllRecordModel allRecordModel, ImageView imageView) {
+    public RecordClickListener(RecordDialog recordDialog, AllRecordModel allRecordModel, ImageView imageView) {
         this.kind = 1;
-        this.owner = courseListBinding;
+        this.owner = recordDialog;
         this.model = allRecordModel;
         this.closeView = imageView;
     }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import course.CourseListBinding;
 import app.listener.LayoutResultListener;
 import app.listener.LiveRecordListener;
 import app.listener.LiveVideoListener;
@@ -36,6 +35,7 @@ import com.tornevo.core.viewmodel.LiveUpcomingViewModel;
 import com.tornevo.core.viewmodel.TimeTableViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import com.tornevo.core.viewmodel.VimeoVideoViewModel;
+import course.RecordDialog;
 
 import java.util.List;
 
@@ -132,7 +132,7 @@ public class LiveClassFragment extends BaseFragment implements VimeoUrlListener,
     @Override
     public final void setVideoDetails(AllRecordModel recordModel) {
         if (recordModel != null) {
-            new CourseListBinding(e1(), this).showRecord(recordModel);
+            new RecordDialog(e1(), this).showRecord(recordModel);
         } else {
             Toast.makeText(e1(), "No data found", Toast.LENGTH_SHORT).show();
         }

@@ -18,12 +18,12 @@ import app.ui.LiveClassFragment;
 import app.ui.YouTubeFragment;
 
 /** A class's recording on the owner's timetable: its dialog opens it, or takes it off the timetable. */
-public final class CourseListBinding {
+public final class RecordDialog {
     public final Context context;
     public final LiveClassFragment owner;
     public Dialog dialog;
 
-    public CourseListBinding(Context context, LiveClassFragment owner) {
+    public RecordDialog(Context context, LiveClassFragment owner) {
         this.context = context;
         this.owner = owner;
     }
