@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
+import app.notification.ImageUploadBinding2;
 
-import app.notification.DownloadService;
 import app.util.ScreenUtils;
 import com.tornevo.core.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import java.io.ByteArrayOutputStream;
  * "isPurchased" argument is "0", it shows a lock icon and dims the content.
  */
 public final class ImageUploadFragment2 extends BaseFragment {
-    public DownloadService binding;
+    public ImageUploadBinding2 binding;
     public ActivityResultLauncher<Object> cameraLauncher;
     public ActivityResultLauncher<Object> cameraPermission;
     public Uri imageUri;
@@ -99,7 +99,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
                                                     if (button3 != null) {
                                                         // The binding exists only if every required view was
                                                         // found.
-                                                        this.binding = new DownloadService((RelativeLayout) viewInflate, textView, linearLayout, imageView, button, linearLayout2, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
+                                                        this.binding = new ImageUploadBinding2((RelativeLayout) viewInflate, textView, linearLayout, imageView, button, linearLayout2, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
                                                         RelativeLayout root = (RelativeLayout) viewInflate;
                                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         return root;
@@ -130,26 +130,26 @@ public final class ImageUploadFragment2 extends BaseFragment {
         }
         // Visibility 0 is VISIBLE and 8 is GONE. Locked content is drawn at 60% opacity.
         if (isNotPurchased()) {
-            DownloadService downloadService = this.binding;
+            ImageUploadBinding2 downloadService = this.binding;
             if (downloadService == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) downloadService.lockIcon).setVisibility(0);
-            DownloadService downloadService2 = this.binding;
+            ImageUploadBinding2 downloadService2 = this.binding;
             if (downloadService2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) downloadService2.contentLayout).setAlpha(0.6f);
         } else {
-            DownloadService downloadService3 = this.binding;
+            ImageUploadBinding2 downloadService3 = this.binding;
             if (downloadService3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) downloadService3.lockIcon).setVisibility(8);
-            DownloadService downloadService4 = this.binding;
+            ImageUploadBinding2 downloadService4 = this.binding;
             if (downloadService4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -170,37 +170,37 @@ public final class ImageUploadFragment2 extends BaseFragment {
         // Storage permission is requested every time the view is created, whatever the purchase
         // state.
         AppUtils.launchPermissionRequest(permissionLauncher);
-        DownloadService downloadService5 = this.binding;
+        ImageUploadBinding2 downloadService5 = this.binding;
         if (downloadService5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) downloadService5.labelText).setOnClickListener(new ClickListener(this, 0));
-        DownloadService downloadService6 = this.binding;
+        ImageUploadBinding2 downloadService6 = this.binding;
         if (downloadService6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) downloadService6.primaryButton).setOnClickListener(new ClickListener(this, 1));
-        DownloadService downloadService7 = this.binding;
+        ImageUploadBinding2 downloadService7 = this.binding;
         if (downloadService7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageButton) downloadService7.secondaryImageButton).setOnClickListener(new ClickListener(this, 2));
-        DownloadService downloadService8 = this.binding;
+        ImageUploadBinding2 downloadService8 = this.binding;
         if (downloadService8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageButton) downloadService8.primaryImageButton).setOnClickListener(new ClickListener(this, 3));
-        DownloadService downloadService9 = this.binding;
+        ImageUploadBinding2 downloadService9 = this.binding;
         if (downloadService9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) downloadService9.secondaryButton).setOnClickListener(new ClickListener(this, 4));
-        DownloadService downloadService10 = this.binding;
+        ImageUploadBinding2 downloadService10 = this.binding;
         if (downloadService10 != null) {
             ((Button) downloadService10.tertiaryButton).setOnClickListener(new ClickListener(this, 5));
         } else {
