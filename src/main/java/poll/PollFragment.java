@@ -24,14 +24,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.BaseFragment;
-import listeners.PdfFragment;
+import listeners.PollListener;
 import timer.PollCountdownTimer;
 
 /**
  * The live class's quick poll (argument "chatId"): FirebaseViewModel keeps its state in these fields from the poll's
  * live data; a new poll shows its question and options, a tap votes, then the votes and the leaderboard can show.
  */
-public final class PollFragment extends BaseFragment implements PdfFragment {
+public final class PollFragment extends BaseFragment implements PollListener {
     public HashMap<String, Object> parentModel = new HashMap<>();
     public long pollCount, updateVoteDuration, pollDurationMs, remainingMs, timeOffsetMs, voteStartTime, lastCreatedAt;
     public View leaderboardIcon, leaderboardView;

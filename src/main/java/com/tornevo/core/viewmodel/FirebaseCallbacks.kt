@@ -11,7 +11,7 @@ import com.tornevo.core.model.RecordedCommentModel
 import listeners.AdminMessageListener
 import listeners.EditorActionHandler
 import listeners.LiveDoubtListener
-import listeners.PdfFragment
+import listeners.PollListener
 import listeners.ScreenShareListener
 import listeners.StatusListener
 
@@ -40,16 +40,16 @@ fun liveDoubtsCallback(key: String, listener: LiveDoubtListener) = valueListener
 }
 
 /** The top scorers, highest first. */
-fun leaderBoardCallback(list: ArrayList<PollLeaderboardModel>, listener: PdfFragment, timestamp: Long, viewModel: FirebaseViewModel, chatId: String) = valueListener { snapshot ->
+fun leaderBoardCallback(list: ArrayList<PollLeaderboardModel>, listener: PollListener, timestamp: Long, viewModel: FirebaseViewModel, chatId: String) = valueListener { snapshot ->
     snapshot.children.forEach { list.add(0, it.getValue(PollLeaderboardModel::class.java)!!) }
     listener.setLeaderboard(list)
 }
 
-fun pollVotesCallback(listener: PdfFragment) = OnSuccessListener<DataSnapshot> { snapshot ->
+fun pollVotesCallback(listener: PollListener) = OnSuccessListener<DataSnapshot> { snapshot ->
     listener.setPollVotes(snapshot.children.associate { it.key!! to (it.getValue(Long::class.java) ?: 0L) })
 }
 
-fun savedPollOptionsCallback(list: ArrayList<Long>, listener: PdfFragment) = OnSuccessListener<DataSnapshot> { snapshot ->
+fun savedPollOptionsCallback(list: ArrayList<Long>, listener: PollListener) = OnSuccessListener<DataSnapshot> { snapshot ->
     snapshot.children.forEach { list.add(it.getValue(Long::class.java)!!) }
     listener.setSavedPollOptions(list)
 }

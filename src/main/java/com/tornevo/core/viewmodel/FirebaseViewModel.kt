@@ -7,7 +7,7 @@ import com.tornevo.core.utils.AppUtils
 import listeners.AdminMessageListener
 import listeners.EditorActionHandler
 import listeners.ScreenShareListener
-import listeners.PdfFragment
+import listeners.PollListener
 import listeners.StatusListener
 import listeners.LiveDoubtListener
 
@@ -89,14 +89,14 @@ class FirebaseViewModel : CustomViewModel {
         this.liveChat.child(key).limitToLast(chatSize).addValueEventListener(this.liveChatListener!!)
     }
 
-    fun getLeaderBoardList(chatId: String, listener: PdfFragment, timestamp: Long) {
+    fun getLeaderBoardList(chatId: String, listener: PollListener, timestamp: Long) {
         val list = ArrayList<PollLeaderboardModel>()
         this.quickLiveClassPoll.child(chatId).child("leaderboard")
             .orderByChild("score").limitToLast(50)
             .addListenerForSingleValueEvent(leaderBoardCallback(list, listener, timestamp, this, chatId))
     }
 
-    fun getLiveClassPoll(listener: PdfFragment, key: String) {
+    fun getLiveClassPoll(listener: PollListener, key: String) {
         if (this.quickLiveClassPollListener == null) {
             AppLogger.log()
             this.quickLiveClassPollListener = object : ValueEventListener {
@@ -313,7 +313,7 @@ class FirebaseViewModel : CustomViewModel {
         this.liveDoubts.addValueEventListener(this.liveDoubtsListener!!)
     }
 
-    fun getPollVotes(listener: PdfFragment, key: String) {
+    fun getPollVotes(listener: PollListener, key: String) {
         this.quickLiveClassPollVotes.child(key).child("active_poll_answer")
             .get().addOnSuccessListener(pollVotesCallback(listener))
     }
@@ -344,7 +344,7 @@ class FirebaseViewModel : CustomViewModel {
         }
     }
 
-    fun getSavedPollOptions(listener: PdfFragment, chatId: String) {
+    fun getSavedPollOptions(listener: PollListener, chatId: String) {
         val list = ArrayList<Long>()
         this.quickLiveClassPoll.child(chatId).child("user_answers").child("user_${loginManager.userId}").child("selected_option_answers")
             .get().addOnSuccessListener(savedPollOptionsCallback(list, listener))

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The live class's poll screen: told the leaderboard, the votes per option and the user's saved answers. */
-public interface PdfFragment {
+public interface PollListener {
     void setLeaderboard(List<PollLeaderboardModel> leaders);
 
     void setPollVotes(Map<String, Long> votes);
