@@ -70,7 +70,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import logging.AppLogger;
-import app.notification.NotificationAction;
+import http.CallFutureCallback;
 import app.ui.CaFragment;
 import app.ui.DailyFragment;
 
@@ -276,7 +276,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
     @Override
     public Object adapt(Call call) {
         CallWrapper wrapper = new CallWrapper(call);
-        call.enqueue(new NotificationAction(wrapper, 4));
+        call.enqueue(new CallFutureCallback(wrapper, 4));
         return wrapper;
     }
 

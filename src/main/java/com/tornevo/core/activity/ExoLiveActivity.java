@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import listeners.AdminMessageListener;
-import listeners.EditorActionHandler;
+import listeners.RecordedCommentsListener;
 import listeners.LiveDoubtListener;
 import listeners.ScreenShareListener;
 import listeners.StatusListener;
@@ -30,7 +30,7 @@ import poll.PollFragment;
  * the quick poll, the chat switch, the user's block status and the teacher's screen share, all live from
  * FirebaseViewModel; the user counts as a viewer while the screen is open.
  */
-public class ExoLiveActivity extends AppCompatActivity implements AdminMessageListener, StatusListener, LiveDoubtListener, ScreenShareListener, EditorActionHandler {
+public class ExoLiveActivity extends AppCompatActivity implements AdminMessageListener, StatusListener, LiveDoubtListener, ScreenShareListener, RecordedCommentsListener {
     private FirebaseViewModel viewModel;
     private SessionManager session;
     private String chatId;

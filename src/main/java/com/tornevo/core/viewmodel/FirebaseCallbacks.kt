@@ -9,7 +9,7 @@ import com.tornevo.core.model.LiveChatModel
 import com.tornevo.core.model.PollLeaderboardModel
 import com.tornevo.core.model.RecordedCommentModel
 import listeners.AdminMessageListener
-import listeners.EditorActionHandler
+import listeners.RecordedCommentsListener
 import listeners.LiveDoubtListener
 import listeners.PollListener
 import listeners.ScreenShareListener
@@ -55,7 +55,7 @@ fun savedPollOptionsCallback(list: ArrayList<Long>, listener: PollListener) = On
 }
 
 /** The latest page of comments; its first key is where the next, older page ends unless the list is at its top. */
-fun recordedCommentsCallback(hasScrolledToTop: Boolean, viewModel: FirebaseViewModel, list: ArrayList<Map<String, RecordedCommentModel>>, listener: EditorActionHandler) = OnSuccessListener<DataSnapshot> { snapshot ->
+fun recordedCommentsCallback(hasScrolledToTop: Boolean, viewModel: FirebaseViewModel, list: ArrayList<Map<String, RecordedCommentModel>>, listener: RecordedCommentsListener) = OnSuccessListener<DataSnapshot> { snapshot ->
     val first = snapshot.children.firstOrNull()
     if (!hasScrolledToTop && first != null) viewModel.getSharedPreferences().edit().putString("LAST_KEY", first.key).apply()
     snapshot.children.forEach { list.add(mapOf(it.key!! to it.getValue(RecordedCommentModel::class.java)!!)) }

@@ -5,7 +5,7 @@ import poll.PollFragment
 import timer.PollCountdownTimer
 import com.tornevo.core.utils.AppUtils
 import listeners.AdminMessageListener
-import listeners.EditorActionHandler
+import listeners.RecordedCommentsListener
 import listeners.ScreenShareListener
 import listeners.PollListener
 import listeners.StatusListener
@@ -318,7 +318,7 @@ class FirebaseViewModel : CustomViewModel {
             .get().addOnSuccessListener(pollVotesCallback(listener))
     }
 
-    fun getRecordedComments(listener: EditorActionHandler, key: String, childrenCount: Int, hasScrolledToTop: Boolean, isFreshListener: Boolean) {
+    fun getRecordedComments(listener: RecordedCommentsListener, key: String, childrenCount: Int, hasScrolledToTop: Boolean, isFreshListener: Boolean) {
         val recordedCommentList = ArrayList<Map<String, RecordedCommentModel>>()
         val lastKey = getSharedPreferences().getString("LAST_KEY", "")
 

@@ -1,4 +1,4 @@
-package app.notification;
+package http;
 
 import http.CallWrapper;
 
@@ -7,10 +7,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** Completes a call's future with its response, or with the error that ended it. */
-public final class NotificationAction implements Callback {
+public final class CallFutureCallback implements Callback {
     public final CallWrapper wrapper;
 
-    public NotificationAction(CallWrapper wrapper, int kind) {
+    public CallFutureCallback(CallWrapper wrapper, int kind) {
         this.wrapper = wrapper;
     }
 
