@@ -1,5 +1,6 @@
 package events;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.internal.Utility;
@@ -18,7 +19,7 @@ public final class AttributionStore {
 
     /** Reads back what was saved. */
     public static void initialize() {
-        sharedPreferences = Appx.c.getSharedPreferences("attribution", 0);
+        sharedPreferences = Appx.c.getSharedPreferences("attribution", Context.MODE_PRIVATE);
         hashedUserData.putAll(Utility.jsonStrToMap(sharedPreferences.getString(KEY, "{}")));
         initialized.set(true);
     }

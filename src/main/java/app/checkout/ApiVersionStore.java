@@ -20,7 +20,7 @@ public final class ApiVersionStore {
 
     public ApiVersionStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences appPreferences = context.getSharedPreferences("motherslive", 0);
+        SharedPreferences appPreferences = context.getSharedPreferences("motherslive", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(appPreferences, "getAppPreferences(...)");
         this.prefs = appPreferences;
     }

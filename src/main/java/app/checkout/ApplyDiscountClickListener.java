@@ -2,6 +2,7 @@ package app.checkout;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountRequestModel;
@@ -47,7 +48,7 @@ public final class ApplyDiscountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogPaymentModel, "$dialogPaymentModel");
                 EditText editText = paymentsBinding.discountCodeInput;
                 if (ScreenUtils.trimmedLength(editText) == 0) {
-                    ScreenUtils.showToast(controller.context, 2132017434, controller.context, 0);
+                    ScreenUtils.showToast(controller.context, 2132017434, controller.context, Toast.LENGTH_SHORT);
                     break;
                 } else {
                     customPaymentViewModel.applyDiscount(paymentDiscountListener, new DiscountRequestModel(editText.getText().toString(), "", String.valueOf(dialogPaymentModel.getItemType().getKey()), dialogPaymentModel.getItemId()));
@@ -66,7 +67,7 @@ public final class ApplyDiscountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogPaymentModel2, "$dialogPaymentModel");
                 EditText editText2 = paymentsBinding2.discountCodeInput;
                 if (ScreenUtils.trimmedLength(editText2) == 0) {
-                    ScreenUtils.showToast(controller2.context, 2132017434, controller2.context, 0);
+                    ScreenUtils.showToast(controller2.context, 2132017434, controller2.context, Toast.LENGTH_SHORT);
                     break;
                 } else {
                     customPaymentViewModel2.applyDiscount(paymentDiscountListener2, new DiscountRequestModel(editText2.getText().toString(), "", String.valueOf(dialogPaymentModel2.getItemType().getKey()), dialogPaymentModel2.getItemId()));

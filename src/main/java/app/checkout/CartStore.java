@@ -20,7 +20,7 @@ public final class CartStore {
 
     public CartStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.prefs = context.getSharedPreferences("motherslive", 0);
+        this.prefs = context.getSharedPreferences("motherslive", Context.MODE_PRIVATE);
     }
 
     public final List<DialogPaymentModel> getCartItems() {

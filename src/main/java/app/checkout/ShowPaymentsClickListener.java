@@ -21,12 +21,12 @@ public final class ShowPaymentsClickListener implements View.OnClickListener {
             case 0:
                 PaymentsBinding paymentsBinding = this.binding;
                 Intrinsics.checkNotNullParameter(paymentsBinding, "$paymentsBinding");
-                paymentsBinding.paymentsLayout.setVisibility(0);
+                paymentsBinding.paymentsLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 PaymentsBinding paymentsBinding2 = this.binding;
                 Intrinsics.checkNotNullParameter(paymentsBinding2, "$paymentsBinding");
-                paymentsBinding2.paymentsLayout.setVisibility(0);
+                paymentsBinding2.paymentsLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -665,7 +665,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 
 	public SubscriptionManager(Context context) {
 		this.type = 9;
-		SharedPreferences sharedPreferences = context.getSharedPreferences("motherslive", 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences("motherslive", Context.MODE_PRIVATE);
 		this.holder = sharedPreferences;
 		this.state = SessionManager.getInstance();
 		// The Gson type used by every list read in this role.

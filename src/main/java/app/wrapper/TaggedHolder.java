@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -315,18 +316,18 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
                 CaFragment caFragment = (CaFragment) target;
                 ((SwipeRefreshLayout) caFragment.binding.refreshLayout).setRefreshing(false);
                 ((TextView) caFragment.binding.messageView).setText(caFragment.activity.getString(2132018467));
-                ((TextView) caFragment.binding.messageView).setVisibility(0);
-                ((TextView) caFragment.binding.hintView).setVisibility(8);
-                ((RecyclerView) caFragment.binding.listView).setVisibility(8);
+                ((TextView) caFragment.binding.messageView).setVisibility(View.VISIBLE);
+                ((TextView) caFragment.binding.hintView).setVisibility(View.GONE);
+                ((RecyclerView) caFragment.binding.listView).setVisibility(View.GONE);
                 return;
 
             default:
                 DailyFragment fragment = (DailyFragment) target;
                 fragment.refreshLayout.setRefreshing(false);
                 fragment.messageView.setText(fragment.activity.getString(2132018467));
-                fragment.messageView.setVisibility(0);
-                fragment.hintView.setVisibility(8);
-                fragment.recyclerView.setVisibility(8);
+                fragment.messageView.setVisibility(View.VISIBLE);
+                fragment.hintView.setVisibility(View.GONE);
+                fragment.recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -352,9 +353,9 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
 
                     if (body.getData() == null || body.getData().isEmpty()) {
                         ((TextView) caFragment.binding.messageView).setText(caFragment.activity.getString(2132018112));
-                        ((TextView) caFragment.binding.messageView).setVisibility(0);
-                        ((TextView) caFragment.binding.hintView).setVisibility(8);
-                        ((RecyclerView) caFragment.binding.listView).setVisibility(8);
+                        ((TextView) caFragment.binding.messageView).setVisibility(View.VISIBLE);
+                        ((TextView) caFragment.binding.hintView).setVisibility(View.GONE);
+                        ((RecyclerView) caFragment.binding.listView).setVisibility(View.GONE);
                     } else {
                         Objects.toString(body.getData());
                         AppLogger.log();
@@ -363,19 +364,19 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
                         }
                         ((RecyclerView) caFragment.binding.listView).setAdapter(caFragment.adapter);
                         caFragment.adapter.notifyDataSetChanged();
-                        ((TextView) caFragment.binding.messageView).setVisibility(8);
-                        ((TextView) caFragment.binding.hintView).setVisibility(8);
-                        ((RecyclerView) caFragment.binding.listView).setVisibility(0);
+                        ((TextView) caFragment.binding.messageView).setVisibility(View.GONE);
+                        ((TextView) caFragment.binding.hintView).setVisibility(View.GONE);
+                        ((RecyclerView) caFragment.binding.listView).setVisibility(View.VISIBLE);
                     }
                 } else if (401 == meta.code()) {
                     Context context = caFragment.context;
-                    Toast.makeText(context, context.getResources().getString(2132018469), 0).show();
+                    Toast.makeText(context, context.getResources().getString(2132018469), Toast.LENGTH_SHORT).show();
                     caFragment.logout();
                 } else {
                     ((TextView) caFragment.binding.messageView).setText(caFragment.activity.getString(2132018139));
-                    ((TextView) caFragment.binding.messageView).setVisibility(0);
-                    ((TextView) caFragment.binding.hintView).setVisibility(8);
-                    ((RecyclerView) caFragment.binding.listView).setVisibility(8);
+                    ((TextView) caFragment.binding.messageView).setVisibility(View.VISIBLE);
+                    ((TextView) caFragment.binding.hintView).setVisibility(View.GONE);
+                    ((RecyclerView) caFragment.binding.listView).setVisibility(View.GONE);
                 }
 
                 ((SwipeRefreshLayout) caFragment.binding.refreshLayout).setRefreshing(false);
@@ -400,9 +401,9 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
                             dailyFragment.adapter = new CourseAdapter(dailyFragment.context, dailyFragment.items, "Daily", dailyFragment.getActivity());
                             dailyFragment.recyclerView.setAdapter(dailyFragment.adapter);
                             dailyFragment.adapter.notifyDataSetChanged();
-                            dailyFragment.messageView.setVisibility(8);
-                            dailyFragment.hintView.setVisibility(8);
-                            dailyFragment.recyclerView.setVisibility(0);
+                            dailyFragment.messageView.setVisibility(View.GONE);
+                            dailyFragment.hintView.setVisibility(View.GONE);
+                            dailyFragment.recyclerView.setVisibility(View.VISIBLE);
                             dailyFragment.adapter.listener = dailyFragment.listener;
                         } else {
                             DailyFragment.showEmpty(dailyFragment);
@@ -412,13 +413,13 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
                     }
                 } else if (401 == meta2.code()) {
                     Context context2 = dailyFragment.context;
-                    Toast.makeText(context2, context2.getResources().getString(2132018469), 0).show();
+                    Toast.makeText(context2, context2.getResources().getString(2132018469), Toast.LENGTH_SHORT).show();
                     dailyFragment.logout();
                 } else {
                     dailyFragment.messageView.setText(dailyFragment.activity.getString(2132018139));
-                    dailyFragment.messageView.setVisibility(0);
-                    dailyFragment.hintView.setVisibility(8);
-                    dailyFragment.recyclerView.setVisibility(8);
+                    dailyFragment.messageView.setVisibility(View.VISIBLE);
+                    dailyFragment.hintView.setVisibility(View.GONE);
+                    dailyFragment.recyclerView.setVisibility(View.GONE);
                 }
                 dailyFragment.refreshLayout.setRefreshing(false);
         }
