@@ -63,7 +63,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -71,7 +70,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import app.checkout.WildcardStringListToken;
@@ -457,7 +455,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 			MetadataTable table = metadata.getTable();
 			int offset = table.offset(8);
 			if (offset != 0) {
-				((ByteBuffer) table.buffer).getShort(offset + table.position);
+				table.buffer.getShort(offset + table.position);
 			}
 			PaintGlyphChecker defaultChecker = (PaintGlyphChecker) glyphChecker;
 			ThreadLocal builderHolder = PaintGlyphChecker.builders;
@@ -544,7 +542,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 							InputStream inputStream = null;
 							FileOutputStream fileOutputStream = null;
 							try {
-								inputStream = ((ZipFile) libraryEntry.zipFile).getInputStream((ZipEntry) libraryEntry.zipEntry);
+								inputStream = libraryEntry.zipFile.getInputStream(libraryEntry.zipEntry);
 								fileOutputStream = new FileOutputStream(nativeLibraryFile);
 								byte[] buffer = new byte[4096];
 								long contentSize = 0L;
@@ -580,7 +578,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 						// succeeded, failed or threw.
 						if (libraryEntry != null) {
 							try {
-								ZipFile zipFile = (ZipFile) libraryEntry.zipFile;
+								ZipFile zipFile = libraryEntry.zipFile;
 								if (zipFile != null) {
 									zipFile.close();
 								}
@@ -708,7 +706,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 		int selectionEnd = Selection.getSelectionEnd(editable);
 		// Acts only on a collapsed cursor with no modifier keys held.
 		if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-			EmojiSpan[] spans = (EmojiSpan[]) editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
+			EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
 			if (spans != null && spans.length > 0) {
 				for (EmojiSpan span : spans) {
 					int spanStart = editable.getSpanStart(span);

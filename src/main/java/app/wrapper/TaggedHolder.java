@@ -552,7 +552,7 @@ public final class TaggedHolder implements Scheduler, TaskHost, CallAdapter, Cal
                 }
                 try {
                     Constructor<Handler> ctor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class);
-                    this.target = (Handler) ctor.newInstance(mainLooper, null, true);
+                    this.target = ctor.newInstance(mainLooper, null, true);
 
                 } catch (
                         NoSuchMethodException | InstantiationException | IllegalAccessException ignored) {
