@@ -13,8 +13,7 @@ public final class CompletionListener implements com.google.android.gms.tasks.On
 
     @java.lang.Override
     public final void onComplete(com.google.android.gms.tasks.Task it) {
-        int currentKind = this.kind;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 if (it.isSuccessful()) {
                 }

@@ -12,8 +12,7 @@ public final class DoubtsListListener implements com.google.firebase.database.Va
     @java.lang.Override
     public final void onCancelled(com.google.firebase.database.DatabaseError error) {
         androidx.lifecycle.MutableLiveData target = this.target;
-        int currentKind = this.kind;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 target.setValue(null);
                 break;
@@ -26,8 +25,7 @@ public final class DoubtsListListener implements com.google.firebase.database.Va
     @java.lang.Override
     public final void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         androidx.lifecycle.MutableLiveData target = this.target;
-        int currentKind = this.kind;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 java.util.ArrayList list = new java.util.ArrayList();
 

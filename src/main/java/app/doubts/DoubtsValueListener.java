@@ -14,8 +14,7 @@ public final class DoubtsValueListener implements com.google.firebase.database.V
 
     @java.lang.Override
     public final void onCancelled(com.google.firebase.database.DatabaseError database) {
-        int currentKind = this.kind;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 break;
             default:
@@ -27,8 +26,7 @@ public final class DoubtsValueListener implements com.google.firebase.database.V
     @java.lang.Override
     public final void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         androidx.lifecycle.MutableLiveData target = this.target;
-        int currentKind = this.kind;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 target.setValue(snapshot);
                 break;

@@ -15,8 +15,7 @@ public final class TaskResultListener implements com.google.android.gms.tasks.On
     @java.lang.Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
         java.lang.Object obj = this.payload;
-        int currentKind = this.kind;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 // payload is the Context that requested the deletion
                 if (task.isSuccessful()) {
