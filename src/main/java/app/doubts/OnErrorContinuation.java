@@ -23,7 +23,6 @@ public final class OnErrorContinuation extends kotlin.coroutines.jvm.internal.Su
 
     @java.lang.Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         callback.onError(error);
         return kotlin.Unit.INSTANCE;

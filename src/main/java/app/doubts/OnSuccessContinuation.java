@@ -24,7 +24,6 @@ public final class OnSuccessContinuation extends kotlin.coroutines.jvm.internal.
 
     @java.lang.Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         callback.onSuccess(value);
         return kotlin.Unit.INSTANCE;
