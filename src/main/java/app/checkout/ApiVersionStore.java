@@ -8,6 +8,8 @@ import com.tornevo.core.utils.AppUtils;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
+import logging.AppLogger;
 
 /**
  * Backing store for the per-API version tracking model.
@@ -17,9 +19,9 @@ public final class ApiVersionStore {
     public final SharedPreferences prefs;
 
     public ApiVersionStore(Context context) {
-        f5.i_2.f(context, "context");
-        SharedPreferences appPreferences = context.getSharedPreferences("motherslive", 0);
-        f5.i_2.e(appPreferences, "getAppPreferences(...)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences appPreferences = context.getSharedPreferences("motherslive", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(appPreferences, "getAppPreferences(...)");
         this.prefs = appPreferences;
     }
 
@@ -28,7 +30,7 @@ public final class ApiVersionStore {
      */
     public final void syncOldVersion(String apiId) {
         final Type type = new ApiVersionTypeToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Gson gson = new Gson();
         String json = prefs.getString(apiId, null);
         ApiVersionModel model = gson.fromJson(json, type);
@@ -37,7 +39,7 @@ public final class ApiVersionStore {
             prefs.edit().putString(apiId, new Gson().toJson(model)).apply();
             // the message is built but not passed on to the logger
             "Api Success - ".concat(apiId);
-            J6.a_2.a();
+            AppLogger.log();
         }
     }
 
@@ -46,7 +48,7 @@ public final class ApiVersionStore {
      */
     public final boolean hasVersionChanged(String apiId) {
         final Type type = new ApiVersionCheckToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Gson gson = new Gson();
         String json = prefs.getString(apiId, null);
         ApiVersionModel model = gson.fromJson(json, type);
@@ -54,7 +56,7 @@ public final class ApiVersionStore {
         if (model == null) return true;
 
         // Changed only if NOT EQUAL
-        return !f5.i_2.a(model.getOldVersion(), model.getNewVersion());
+        return !Intrinsics.areEqual(model.getOldVersion(), model.getNewVersion());
     }
 
     /**
@@ -62,7 +64,7 @@ public final class ApiVersionStore {
      */
     public final void resetVersion(String apiId) {
         final Type type = new ApiVersionResetToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Gson gson = new Gson();
         String json = prefs.getString(apiId, null);
         ApiVersionModel model = gson.fromJson(json, type);
@@ -74,7 +76,7 @@ public final class ApiVersionStore {
         prefs.edit().putString(apiId, new Gson().toJson(model)).apply();
         // the message is built but not passed on to the logger
         "Api Reset - ".concat(apiId);
-        J6.a_2.a();
+        AppLogger.log();
     }
 
     /**
@@ -85,7 +87,7 @@ public final class ApiVersionStore {
      */
     public final void updateNewVersion(String apiId, String newVersion) {
         final Type type = new ApiVersionUpdateToken().getType();
-        f5.i_2.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Gson gson = new Gson();
         String json = prefs.getString(apiId, null);
         ApiVersionModel model = gson.fromJson(json, type);
@@ -94,8 +96,8 @@ public final class ApiVersionStore {
         }
         if (AppUtils.isEmpty(newVersion)) return;
 
-        if (f5.i_2.a(model.getOldVersion(), newVersion)) {
-            J6.a_2.a();
+        if (Intrinsics.areEqual(model.getOldVersion(), newVersion)) {
+            AppLogger.log();
             return;
         }
         model.setNewVersion(newVersion);

@@ -5,6 +5,8 @@ import android.media.MediaRecorder;
 import android.os.Build;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import logging.AppLogger;
 
 public final class AudioRecorder {
 
@@ -14,7 +16,7 @@ public final class AudioRecorder {
     public long startTime;
 
     public AudioRecorder(Context context) {
-        f5.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -38,18 +40,18 @@ public final class AudioRecorder {
                 recorder = new MediaRecorder();
             }
             recorder.setAudioSource(1);
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.setOutputFormat(1);
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.setAudioEncoder(1);
         }
 
         try {
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.setOutputFile(path);
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.prepare();
-            f5.i_2.c(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.start();
             recording = true;
             startTime = System.currentTimeMillis();
@@ -81,7 +83,7 @@ public final class AudioRecorder {
                 recording = false;
             }
         } else {
-            J6.a_2.c();
+            AppLogger.log();
             release();
             recording = false;
         }

@@ -1,34 +1,34 @@
 package app.checkout;
 
-import android.app.Dialog;
 import android.view.View;
+import course.RecordDialog;
 
-import course.CourseListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: dismiss the owner's dialog.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
-    public final CourseListBinding owner;
+    public final RecordDialog owner;
 
-    public DialogDismissListener(CourseListBinding courseListBinding, int kind) {
+    public DialogDismissListener(RecordDialog recordDialog, int kind) {
         this.kind = kind;
-        this.owner = courseListBinding;
+        this.owner = recordDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CourseListBinding courseListBinding = this.owner;
-                f5.i_2.f(courseListBinding, "this$0");
-                ((Dialog) courseListBinding.dialog).dismiss();
+                RecordDialog recordDialog = this.owner;
+                Intrinsics.checkNotNullParameter(recordDialog, "this$0");
+                recordDialog.dialog.dismiss();
                 return;
             default:
-                CourseListBinding otherBinding = this.owner;
-                f5.i_2.f(otherBinding, "this$0");
-                ((Dialog) otherBinding.dialog).dismiss();
+                RecordDialog otherDialog = this.owner;
+                Intrinsics.checkNotNullParameter(otherDialog, "this$0");
+                otherDialog.dialog.dismiss();
                 return;
         }
     }

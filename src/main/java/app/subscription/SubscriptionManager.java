@@ -25,8 +25,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.emoji2.text.m_2;
-import androidx.emoji2.text.t_2;
 
 import asserts.StateChecks;
 
@@ -45,7 +43,6 @@ import com.google.gson.Gson;
 
 import connections.ConnectionManager;
 import connections.ConnectionRequest;
-import connections.CourseListFragment;
 
 import constraints.ConstraintsCallback;
 
@@ -66,7 +63,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -74,10 +70,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import app.checkout.WildcardStringListToken;
+import connections.LeasedConnection;
+import emoji.EmojiMetadata;
+import emoji.EmojiSpan;
+import emoji.GlyphChecker;
+import emoji.PaintGlyphChecker;
 
 import logging.AppLogger;
 
@@ -95,6 +95,7 @@ import relink.LibraryFileFilter;
 import requests.PendingConnectionRequest;
 
 import org.apache.http.conn.routing.HttpRoute;
+import relink.SystemLibraryLoader;
 
 import trackers.BroadcastConstraintTracker;
 import trackers.ConstraintTracker;
@@ -116,7 +117,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 	public Object emptyLayout;
 	public Object recyclerView;
 
-	public SubscriptionManager(EmptyStateBinding metadataRepo, SpanFactory spanFactory, androidx.emoji2.text.h glyphChecker) {
+	public SubscriptionManager(EmptyStateBinding metadataRepo, SpanFactory spanFactory, GlyphChecker glyphChecker) {
 		this.type = 3;
 		this.holder = spanFactory;
 		this.state = metadataRepo;
@@ -164,7 +165,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 	}
 
 	@Override
-	public CourseListFragment leaseConnection(long timeout, TimeUnit timeUnit) {
+	public LeasedConnection leaseConnection(long timeout, TimeUnit timeUnit) {
 		ConnectionOperator connection;
 		BasicPoolEntry basicPoolEntry = (BasicPoolEntry) this.factory;
 		HttpRoute httpRoute = (HttpRoute) this.holder;
@@ -230,7 +231,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 	}
 
 	@Override
-	public void releaseConnection(CourseListFragment connection, long validDuration, TimeUnit timeUnit) {
+	public void releaseConnection(LeasedConnection connection, long validDuration, TimeUnit timeUnit) {
 		ArgChecks.check("Connection class mismatch, connection not obtained from this manager", connection instanceof ManagedConnection);
 		ManagedConnection managedConnection = (ManagedConnection) connection;
 		// Ownership is checked only while the connection still holds a pool entry. A detached
@@ -446,18 +447,18 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 		resubscribeStoredTopics(key);
 	}
 
-	public boolean isEmojiCompatible(CharSequence charSequence, int start, int end, m_2 metadata) {
-		// metadata.c caches the glyph check: 0 means not yet checked, 1 means no glyph and 2 means
+	public boolean isEmojiCompatible(CharSequence charSequence, int start, int end, EmojiMetadata metadata) {
+		// metadata.hasGlyph caches the glyph check: 0 means not yet checked, 1 means no glyph and 2 means
 		// the glyph exists. The paint is therefore consulted once per metadata.
-		if (metadata.c == 0) {
-			androidx.emoji2.text.h glyphChecker = (androidx.emoji2.text.h) this.factory;
-			MetadataTable table = metadata.c();
+		if (metadata.hasGlyph == 0) {
+			GlyphChecker glyphChecker = (GlyphChecker) this.factory;
+			MetadataTable table = metadata.getTable();
 			int offset = table.offset(8);
 			if (offset != 0) {
-				((ByteBuffer) table.buffer).getShort(offset + table.position);
+				table.buffer.getShort(offset + table.position);
 			}
-			androidx.emoji2.text.d_2 defaultChecker = (androidx.emoji2.text.d_2) glyphChecker;
-			ThreadLocal builderHolder = androidx.emoji2.text.d_2.b;
+			PaintGlyphChecker defaultChecker = (PaintGlyphChecker) glyphChecker;
+			ThreadLocal builderHolder = PaintGlyphChecker.builders;
 			if (builderHolder.get() == null) {
 				builderHolder.set(new StringBuilder());
 			}
@@ -468,11 +469,11 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 			for (; start < end; start++) {
 				builder.append(charSequence.charAt(start));
 			}
-			TextPaint paint = defaultChecker.a;
+			TextPaint paint = defaultChecker.paint;
 			String text = builder.toString();
-			metadata.c = PaintCompat.hasGlyph(paint, text) ? 2 : 1;
+			metadata.hasGlyph = PaintCompat.hasGlyph(paint, text) ? 2 : 1;
 		}
-		return metadata.c == 2;
+		return metadata.hasGlyph == 2;
 	}
 
 	public void loadGifLibraryWithFallback(Context context) {
@@ -541,7 +542,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 							InputStream inputStream = null;
 							FileOutputStream fileOutputStream = null;
 							try {
-								inputStream = ((ZipFile) libraryEntry.zipFile).getInputStream((ZipEntry) libraryEntry.zipEntry);
+								inputStream = libraryEntry.zipFile.getInputStream(libraryEntry.zipEntry);
 								fileOutputStream = new FileOutputStream(nativeLibraryFile);
 								byte[] buffer = new byte[4096];
 								long contentSize = 0L;
@@ -577,7 +578,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 						// succeeded, failed or threw.
 						if (libraryEntry != null) {
 							try {
-								ZipFile zipFile = (ZipFile) libraryEntry.zipFile;
+								ZipFile zipFile = libraryEntry.zipFile;
 								if (zipFile != null) {
 									zipFile.close();
 								}
@@ -634,7 +635,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 			case 11:
 				return;
 			default: {
-				com.facebook.internal.j_2 libraryLoader = new com.facebook.internal.j_2(3);
+				SystemLibraryLoader libraryLoader = new SystemLibraryLoader(3);
 				ApkLibraryFinder libraryFinder = new ApkLibraryFinder(3);
 				this.holder = new HashSet<>();
 				this.state = libraryLoader;
@@ -662,7 +663,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 
 	public SubscriptionManager(Context context) {
 		this.type = 9;
-		SharedPreferences sharedPreferences = context.getSharedPreferences("motherslive", 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences("motherslive", Context.MODE_PRIVATE);
 		this.holder = sharedPreferences;
 		this.state = SessionManager.getInstance();
 		// The Gson type used by every list read in this role.
@@ -705,9 +706,9 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 		int selectionEnd = Selection.getSelectionEnd(editable);
 		// Acts only on a collapsed cursor with no modifier keys held.
 		if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-			t_2[] spans = (t_2[]) editable.getSpans(selectionStart, selectionEnd, t_2.class);
+			EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
 			if (spans != null && spans.length > 0) {
-				for (t_2 span : spans) {
+				for (EmojiSpan span : spans) {
 					int spanStart = editable.getSpanStart(span);
 					int spanEnd = editable.getSpanEnd(span);
 					// A span is deleted whole when forward delete is at its start, backspace is at
@@ -735,7 +736,7 @@ public final class SubscriptionManager implements ConnectionManager, ConnectionR
 				// Subscription is requested every time, even for topics already recorded. Only the
 				// stored lists skip duplicates.
 				FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-				messaging.subscribeToTopic(topic).addOnFailureListener(new com.google.firebase.perf.config.b_2(topic, 1));
+				messaging.subscribeToTopic(topic).addOnFailureListener(new TopicFailureLogger(topic, 1));
 				if (!subscribedFirebaseSlugs.contains(topic)) {
 					subscribedFirebaseSlugs.add(topic);
 					AppLogger.log();

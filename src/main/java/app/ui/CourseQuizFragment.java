@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.listener.CourseQuizListener;
 import app.listener.QuizTitleListener;
@@ -22,13 +23,12 @@ import com.tornevo.core.adapter.QuizTitleAdapterListener;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.CourseQuizViewModel;
-import com.bumptech.glide.d_2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import f5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the quizzes of the course named by the "courseid" argument and stores the chosen quiz for
@@ -47,17 +47,17 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_course_quiz, null, false);
         int id = R.id.empty_state_layout;
-        View emptyStateView = d_2.b(R.id.empty_state_layout, view);
+        View emptyStateView = ViewBindings.findChildViewById(view, R.id.empty_state_layout);
         if (emptyStateView != null) {
             EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
-            RecyclerView recyclerView = (RecyclerView) d_2.b(R.id.quizRecyclerView, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.quizRecyclerView);
             if (recyclerView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new CourseQuizBinding(root, emptyState, recyclerView);
-                i_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
             // id moves to quizRecyclerView only after the empty-state view was found, so the
@@ -69,21 +69,21 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // String.valueOf turns a missing argument into the text "null", so courseId is never null
         // and that text is what gets passed to getCourseQuiz.
         this.courseId = String.valueOf(requireArguments().getString("courseid"));
         CourseQuizViewModel courseQuizViewModel = new ViewModelProvider(this).get(CourseQuizViewModel.class);
         if (courseQuizViewModel == null) {
-            i_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String string2 = this.courseId;
         if (string2 != null) {
             courseQuizViewModel.getCourseQuiz(this, string2);
         } else {
-            i_2.n("courseId");
+            Intrinsics.throwUninitializedPropertyAccessException("courseId");
             throw null;
         }
     }
@@ -117,7 +117,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
         if (currentAdapter != null) {
             courseQuizBinding.recyclerView.setAdapter(currentAdapter);
         } else {
-            i_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -125,7 +125,7 @@ public final class CourseQuizFragment extends BaseFragment implements CourseQuiz
     @Override
     public final void onQuizAttempted(QuizTitleModel quizTitleModel) {
         String id = quizTitleModel.getId();
-        i_2.e(id, "getId(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
         // The quiz id must be a decimal integer. Integer.parseInt throws NumberFormatException
         // otherwise.
         updateItemStatus(12, Integer.parseInt(id), "Attempted");

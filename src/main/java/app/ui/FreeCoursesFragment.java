@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tornevo.core.model.FreeCourseTabOrdering;
 import com.tornevo.core.utils.AppUtils;
 import com.tornevo.core.viewmodel.FreeCoursesViewModel;
-import com.bumptech.glide.d_2;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -24,6 +24,7 @@ import java.util.List;
 import app.checkout.RemoteConfig;
 import bindings.CourseListBinding;
 import callbacks.CourseListCallback;
+import logging.AppLogger;
 import navigation.FragmentNavigator;
 
 public class FreeCoursesFragment extends BaseFragment implements CourseListCallback {
@@ -41,16 +42,16 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = getLayoutInflater().inflate(2131558987, null, false);
         int missingId = 2131362240;
-        FrameLayout container = (FrameLayout)d_2.b(2131362240, view);
+        FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, 2131362240);
         if(container != null) {
             missingId = 2131364637;
-            TextView titleView = (TextView)d_2.b(2131364637, view);
+            TextView titleView = (TextView)ViewBindings.findChildViewById(view, 2131364637);
             if(titleView != null) {
                 missingId = 2131364666;
-                TabLayout tabLayout = (TabLayout)d_2.b(2131364666, view);
+                TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, 2131364666);
                 if(tabLayout != null) {
                     missingId = 2131364667;
-                    ViewPager viewPager = (ViewPager)d_2.b(2131364667, view);
+                    ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(view, 2131364667);
                     if(viewPager != null) {
                         ConstraintLayout root = (ConstraintLayout)view;
                         this.binding = new CourseListBinding(root, container, titleView, tabLayout, viewPager);
@@ -110,7 +111,7 @@ public class FreeCoursesFragment extends BaseFragment implements CourseListCallb
     }
 
     public final void setupTabs() {
-        J6.a_2.c(tabOrdering.toString());
+        AppLogger.log(tabOrdering.toString());
         if(this.showRecordedOnly) {
             ((TabLayout)binding.tabLayout).setVisibility(View.GONE);
             ((ViewPager)binding.viewPager).setVisibility(View.GONE);

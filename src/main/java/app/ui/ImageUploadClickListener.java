@@ -18,7 +18,7 @@ public final class ImageUploadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.kind) {
             case 0:
-                fragment.pickImage.a("image/*");
+                fragment.pickImage.launch("image/*");
                 break;
             case 1:
                 if (fragment.binding.imageView.getDrawable() instanceof BitmapDrawable) {
@@ -30,7 +30,7 @@ public final class ImageUploadClickListener implements View.OnClickListener {
                 fragment.launchEditor(fragment.imageUri);
                 break;
             default:
-                fragment.cameraPermission.a("android.permission.CAMERA");
+                fragment.cameraPermission.launch("android.permission.CAMERA");
         }
     }
 }

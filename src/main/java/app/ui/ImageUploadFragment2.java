@@ -14,8 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
+import app.notification.ImageUploadBinding2;
 
-import app.notification.DownloadService;
+import app.util.ScreenUtils;
 import com.tornevo.core.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -31,13 +34,13 @@ import java.io.ByteArrayOutputStream;
  * "isPurchased" argument is "0", it shows a lock icon and dims the content.
  */
 public final class ImageUploadFragment2 extends BaseFragment {
-    public DownloadService binding;
-    public androidx.fragment.app.p_2 cameraLauncher;
-    public androidx.fragment.app.p_2 cameraPermission;
+    public ImageUploadBinding2 binding;
+    public ActivityResultLauncher<Object> cameraLauncher;
+    public ActivityResultLauncher<Object> cameraPermission;
     public Uri imageUri;
-    public androidx.fragment.app.p_2 galleryLauncher;
+    public ActivityResultLauncher<Object> galleryLauncher;
     public String mediaPath;
-    public androidx.fragment.app.p_2 readStoragePermission;
+    public ActivityResultLauncher<Object> readStoragePermission;
     public String purchaseFlag;
     /**
      * This is the most width*height a bitmap may keep in compressBitmap. Anything larger is scaled
@@ -49,7 +52,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
      * Unlike the other launchers, this one is registered when the fragment is constructed rather
      * than in onViewCreated.
      */
-    public final androidx.fragment.app.p_2 cropLauncher = registerForResult(new ResultContract(0), new ResultCallback(this, 0));
+    public final ActivityResultLauncher<Object> cropLauncher = registerForResult(new ResultContract(0), new ResultCallback(this, 0));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
@@ -60,43 +63,43 @@ public final class ImageUploadFragment2 extends BaseFragment {
         // missing.
         int i = 2131362016;
         // This view is only checked for presence and is not kept in the binding.
-        if (((LinearLayout) com.bumptech.glide.d_2.b(2131362016, viewInflate)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362016)) != null) {
             i = 2131362823;
-            TextView textView = (TextView) com.bumptech.glide.d_2.b(2131362823, viewInflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362823);
             if (textView != null) {
                 i = 2131362949;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(2131362949, viewInflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362949);
                 if (linearLayout != null) {
                     i = 2131363022;
-                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(2131363022, viewInflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363022);
                     if (imageView != null) {
                         i = 2131363197;
-                        Button button = (Button) com.bumptech.glide.d_2.b(2131363197, viewInflate);
+                        Button button = (Button) ViewBindings.findChildViewById(viewInflate, 2131363197);
                         if (button != null) {
                             i = 2131363383;
-                            LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.d_2.b(2131363383, viewInflate);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363383);
                             if (linearLayout2 != null) {
                                 i = 2131363462;
-                                ImageButton imageButton = (ImageButton) com.bumptech.glide.d_2.b(2131363462, viewInflate);
+                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, 2131363462);
                                 if (imageButton != null) {
                                     i = 2131363528;
-                                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.b(2131363528, viewInflate);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363528);
                                     if (relativeLayout != null) {
                                         i = 2131363529;
-                                        ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.b(2131363529, viewInflate);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363529);
                                         if (imageView2 != null) {
                                             i = 2131363730;
-                                            Button button2 = (Button) com.bumptech.glide.d_2.b(2131363730, viewInflate);
+                                            Button button2 = (Button) ViewBindings.findChildViewById(viewInflate, 2131363730);
                                             if (button2 != null) {
                                                 i = 2131364106;
-                                                ImageButton imageButton2 = (ImageButton) com.bumptech.glide.d_2.b(2131364106, viewInflate);
+                                                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(viewInflate, 2131364106);
                                                 if (imageButton2 != null) {
                                                     i = 2131364471;
-                                                    Button button3 = (Button) com.bumptech.glide.d_2.b(2131364471, viewInflate);
+                                                    Button button3 = (Button) ViewBindings.findChildViewById(viewInflate, 2131364471);
                                                     if (button3 != null) {
                                                         // The binding exists only if every required view was
                                                         // found.
-                                                        this.binding = new DownloadService((RelativeLayout) viewInflate, textView, linearLayout, imageView, button, linearLayout2, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
+                                                        this.binding = new ImageUploadBinding2((RelativeLayout) viewInflate, textView, linearLayout, imageView, button, linearLayout2, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
                                                         RelativeLayout root = (RelativeLayout) viewInflate;
                                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         return root;
@@ -127,26 +130,26 @@ public final class ImageUploadFragment2 extends BaseFragment {
         }
         // Visibility 0 is VISIBLE and 8 is GONE. Locked content is drawn at 60% opacity.
         if (isNotPurchased()) {
-            DownloadService downloadService = this.binding;
+            ImageUploadBinding2 downloadService = this.binding;
             if (downloadService == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             downloadService.lockIcon.setVisibility(View.VISIBLE);
-            DownloadService downloadService2 = this.binding;
+            ImageUploadBinding2 downloadService2 = this.binding;
             if (downloadService2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             downloadService2.contentLayout.setAlpha(0.6f);
         } else {
-            DownloadService downloadService3 = this.binding;
+            ImageUploadBinding2 downloadService3 = this.binding;
             if (downloadService3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             downloadService3.lockIcon.setVisibility(View.GONE);
-            DownloadService downloadService4 = this.binding;
+            ImageUploadBinding2 downloadService4 = this.binding;
             if (downloadService4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -159,7 +162,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
         this.cameraPermission = registerForResult(new ResultContract(5), new ResultCallback(this, 3));
         this.galleryLauncher = registerForResult(new ResultContract(8), new ResultCallback(this, 4));
         this.cameraLauncher = registerForResult(new ResultContract(6), new ResultCallback(this, 1));
-        androidx.fragment.app.p_2 permissionLauncher = this.readStoragePermission;
+        ActivityResultLauncher<Object> permissionLauncher = this.readStoragePermission;
         if (permissionLauncher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
@@ -167,37 +170,37 @@ public final class ImageUploadFragment2 extends BaseFragment {
         // Storage permission is requested every time the view is created, whatever the purchase
         // state.
         AppUtils.launchPermissionRequest(permissionLauncher);
-        DownloadService downloadService5 = this.binding;
+        ImageUploadBinding2 downloadService5 = this.binding;
         if (downloadService5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         downloadService5.labelText.setOnClickListener(new ClickListener(this, 0));
-        DownloadService downloadService6 = this.binding;
+        ImageUploadBinding2 downloadService6 = this.binding;
         if (downloadService6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         downloadService6.primaryButton.setOnClickListener(new ClickListener(this, 1));
-        DownloadService downloadService7 = this.binding;
+        ImageUploadBinding2 downloadService7 = this.binding;
         if (downloadService7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         downloadService7.secondaryImageButton.setOnClickListener(new ClickListener(this, 2));
-        DownloadService downloadService8 = this.binding;
+        ImageUploadBinding2 downloadService8 = this.binding;
         if (downloadService8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         downloadService8.primaryImageButton.setOnClickListener(new ClickListener(this, 3));
-        DownloadService downloadService9 = this.binding;
+        ImageUploadBinding2 downloadService9 = this.binding;
         if (downloadService9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         downloadService9.secondaryButton.setOnClickListener(new ClickListener(this, 4));
-        DownloadService downloadService10 = this.binding;
+        ImageUploadBinding2 downloadService10 = this.binding;
         if (downloadService10 != null) {
             downloadService10.tertiaryButton.setOnClickListener(new ClickListener(this, 5));
         } else {
@@ -213,7 +216,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
     public final Uri saveBitmapToGallery(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, byteArrayOutputStream);
-        String inserted = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, androidx.fragment.app.j_2.j("Compressed_", System.currentTimeMillis()), (String) null);
+        String inserted = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, ScreenUtils.numbered("Compressed_", System.currentTimeMillis()), (String) null);
         if (inserted == null) return null;
         Uri uriParse = Uri.parse(inserted);
         Intrinsics.checkNotNullExpressionValue(uriParse, "parse(...)");
@@ -265,7 +268,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
             CropImageOptions cropImageOptions = new CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, guidelines, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, compressFormat, false, false, 0.0f, 0, null, -8321, -513);
             CropImageContractInput cropImageContractInput = new CropImageContractInput(uri, cropImageOptions);
-            this.cropLauncher.a(cropImageContractInput);
+            this.cropLauncher.launch(cropImageContractInput);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.fragment.app.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.adapter.CourseAdapter;
 
 import java.util.List;
 
-import J6.a_2;
+import app.util.ScreenUtils;
+import logging.AppLogger;
 
 public final class PagedListLoader implements Runnable {
 
@@ -31,18 +31,18 @@ public final class PagedListLoader implements Runnable {
                 return;
 
             case 1:
-                j_2.q(1, fragment.adapter.items);
+                ScreenUtils.removeFromEnd(1, fragment.adapter.items);
                 ((RecyclerView)fragment.binding.recyclerView).post(new PagedListLoader(fragment, 2));
                 fragment.loaded = Boolean.FALSE;
                 int pageEnd = fragment.adapter.items.size() + 10;
                 if(fragment.courses.size() > pageEnd) {
-                    a_2.c();
+                    AppLogger.log();
                     CourseAdapter pageAdapter = fragment.adapter;
                     List pageItems = fragment.courses.subList(pageAdapter.items.size(), pageEnd);
                     pageAdapter.items.addAll(pageItems);
                     pageAdapter.notifyDataSetChanged();
                 }else {
-                    a_2.c(fragment.courses.size());
+                    AppLogger.log(fragment.courses.size());
                     CourseAdapter remainingAdapter = fragment.adapter;
                     List remainingItems = fragment.courses.subList(remainingAdapter.items.size(), fragment.courses.size());
                     remainingAdapter.items.addAll(remainingItems);

@@ -13,17 +13,17 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.ByteArrayOutputStream;
 
 import app.ui.binding.ProfileImageBinding;
+import app.util.ScreenUtils;
 import com.tornevo.core.R;
 import com.tornevo.core.utils.AppUtils;
-import com.bumptech.glide.d_2;
-import f5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import crop.CropGuidelines;
 import crop.CropImageContractInput;
@@ -38,7 +38,7 @@ public final class ProfileImageFragment extends BaseFragment {
     public Uri imageUri;
     public ProfileImageBinding binding;
     public String isPurchased;
-    public p_2 readStoragePermission, cameraPermission, galleryLauncher, documentLauncher;
+    public ActivityResultLauncher<Object> readStoragePermission, cameraPermission, galleryLauncher, documentLauncher;
     /**
      * Used by saveBitmapToUri. compressBitmap takes its quality as a parameter instead.
      */
@@ -48,7 +48,7 @@ public final class ProfileImageFragment extends BaseFragment {
      */
     public final double maxPixelCount = 300000.0;
     public String imagePath;
-    public final p_2 cropLauncher = registerForResult(new ResultContract(0), new ProfileImageResultCallback(this, 0));
+    public final ActivityResultLauncher<Object> cropLauncher = registerForResult(new ResultContract(0), new ProfileImageResultCallback(this, 0));
 
     // Downscales the bitmap to at most maxPixelCount pixels, compresses it as JPEG and returns it with its Base64 form.
     public static Pair compressBitmap(ProfileImageFragment profileImageFragment, Bitmap bitmap, int quality) {
@@ -64,7 +64,7 @@ public final class ProfileImageFragment extends BaseFragment {
             double sqrt = Math.sqrt(maxPixelCount / size);
             // The int casts truncate, so the scaled area never exceeds maxPixelCount.
             bitmap = Bitmap.createScaledBitmap(bitmap, (int) (width * sqrt), (int) (height * sqrt), true);
-            i_2.e(bitmap, "createScaledBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(...)");
             // The returned bitmap is the scaled one whenever scaling happened.
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
         } else {
@@ -78,42 +78,42 @@ public final class ProfileImageFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_profile_image, null, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first missing one. bottom_action_container is checked but not kept in the binding.
         int id = R.id.bottom_action_container;
-        if (((LinearLayout) d_2.b(R.id.bottom_action_container, view)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_action_container)) != null) {
             id = R.id.buttonsLayout;
-            LinearLayout linearLayout = (LinearLayout) d_2.b(R.id.buttonsLayout, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttonsLayout);
             if (linearLayout != null) {
                 id = R.id.editProfileImageIcon;
-                ImageView imageView = (ImageView) d_2.b(R.id.editProfileImageIcon, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.editProfileImageIcon);
                 if (imageView != null) {
                     id = R.id.emoji_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) d_2.b(R.id.emoji_layout, view);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.emoji_layout);
                     if (linearLayout2 != null) {
                         id = R.id.emojiView;
-                        ImageButton imageButton = (ImageButton) d_2.b(R.id.emojiView, view);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.emojiView);
                         if (imageButton != null) {
                             id = R.id.fullscreen_overlay;
-                            RelativeLayout relativeLayout = (RelativeLayout) d_2.b(R.id.fullscreen_overlay, view);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.fullscreen_overlay);
                             if (relativeLayout != null) {
                                 id = R.id.fullscreen_profile_image;
-                                ImageView imageView2 = (ImageView) d_2.b(R.id.fullscreen_profile_image, view);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.fullscreen_profile_image);
                                 if (imageView2 != null) {
                                     id = R.id.removeProfileImageIcon;
-                                    Button button = (Button) d_2.b(R.id.removeProfileImageIcon, view);
+                                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.removeProfileImageIcon);
                                     if (button != null) {
                                         id = R.id.send;
-                                        ImageButton imageButton2 = (ImageButton) d_2.b(R.id.send, view);
+                                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.send);
                                         if (imageButton2 != null) {
                                             id = R.id.updateProfileImageIcon;
-                                            Button button2 = (Button) d_2.b(R.id.updateProfileImageIcon, view);
+                                            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.updateProfileImageIcon);
                                             if (button2 != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
                                                 binding = new ProfileImageBinding(root, linearLayout, imageView, linearLayout2, imageButton, relativeLayout, imageView2, button, imageButton2, button2);
-                                                i_2.e(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -130,7 +130,7 @@ public final class ProfileImageFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // isNotPurchased depends on this field, so it must be read before the overlay check.
         this.isPurchased = requireArguments().getString("isPurchased");
@@ -147,9 +147,9 @@ public final class ProfileImageFragment extends BaseFragment {
         this.cameraPermission = registerForResult(new ResultContract(5), new ProfileImageResultCallback(this, 2));
         this.galleryLauncher = registerForResult(new ResultContract(8), new ProfileImageResultCallback(this, 3));
         this.documentLauncher = registerForResult(new ResultContract(6), new ProfileImageResultCallback(this, 4));
-        p_2 launcher = this.readStoragePermission;
+        ActivityResultLauncher<Object> launcher = this.readStoragePermission;
         if (launcher == null) {
-            i_2.n("readStoragePermission");
+            Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
         }
         // The read-storage permission request is made every time the view is created, right after
@@ -166,10 +166,10 @@ public final class ProfileImageFragment extends BaseFragment {
         bitmap.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, outputStream);
         // The image is written to the shared MediaStore under a title made from "Compressed_" and
         // the current time in milliseconds.
-        String insertImage = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, j_2.j("Compressed_", System.currentTimeMillis()), null);
+        String insertImage = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, ScreenUtils.numbered("Compressed_", System.currentTimeMillis()), null);
         if (insertImage == null) return null;
         Uri parse = Uri.parse(insertImage);
-        i_2.e(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         return parse;
     }
 
@@ -178,7 +178,7 @@ public final class ProfileImageFragment extends BaseFragment {
         if (AppUtils.isStringEmpty(isPurchased)) {
             return false;
         }
-        return i_2.a(isPurchased, "0");
+        return Intrinsics.areEqual(isPurchased, "0");
     }
 
     /**
@@ -188,7 +188,7 @@ public final class ProfileImageFragment extends BaseFragment {
         if (uri != null) {
             CropGuidelines guidelines = CropGuidelines.ON;
             CropImageContractInput cropOptions = new CropImageContractInput(uri, new CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, guidelines, null, false, false, false, true, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, Bitmap.CompressFormat.PNG, false, false, 0.0f, 0, null, -8321, -513));
-            this.cropLauncher.a(cropOptions);
+            this.cropLauncher.launch(cropOptions);
         }
     }
 }

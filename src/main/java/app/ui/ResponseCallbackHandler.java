@@ -3,7 +3,7 @@
  * the payload it casts for that kind. For call responses, onResponse and onFailure update one
  * screen each: kind 0 a PdfFragment, 1 a YoutubeQuotaFragment, 2 a MonthlyFragment, 4 a
  * LiveCoursesFragment, and any other kind an EmptyStateBinding. As a swipe-refresh listener its
- * payload is a TeacherCoursesFragment, and shutdown expects an o6.x_2 payload. The payload must
+ * payload is a TeacherCoursesFragment, and shutdown expects an HttpClient payload. The payload must
  * match what the called method casts it to, or a ClassCastException follows.
  */
 package app.ui;
@@ -19,8 +19,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.notification.EmptyStateBinding;
+import app.util.LegacySignatureReader;
+import app.util.PackageIdentity;
+import app.util.SignatureReader;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.adapter.CaAdapter;
@@ -43,9 +47,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import logging.AppLogger;
+
+import org.apache.http.client.HttpClient;
+import org.apache.http.conn.ClientConnectionManager;
+import org.apache.http.conn.ClientConnectionRequest;
+import org.apache.http.conn.ManagedClientConnection;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.conn.scheme.SchemeRegistry;
 
 // One class serving several screens; "kind" selects which screen's handling applies.
-public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeRefreshLayout.OnRefreshListener, e6.b_2 {
+public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeRefreshLayout.OnRefreshListener, ClientConnectionManager {
    /**
     * Fixed per instance and used only to pick branches in onFailure and onResponse. Kinds without
     * a case of their own, including 3, 7 and 8, take the default branches.
@@ -67,9 +80,9 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
    public static ResponseCallbackHandler fromPackageSignatures(String packageName, PackageManager packageManager) {
       ArrayList signaturesList = null;
       try {
-         // The reader is picked by SDK level: 28 and above uses q.a_2, older devices q1.f_2. An
-         // unknown package name is caught and leaves the list null.
-         signaturesList = (Build.VERSION.SDK_INT >= 28 ? new q.a_2() : new q1.f_2(25)).d(packageName, packageManager);
+         // The reader is picked by SDK level: 28 and above uses SignatureReader, older devices
+         // LegacySignatureReader. An unknown package name is caught and leaves the list null.
+         signaturesList = (Build.VERSION.SDK_INT >= 28 ? new SignatureReader() : new LegacySignatureReader(25)).read(packageName, packageManager);
       } catch (PackageManager.NameNotFoundException e) {
       }
       // A missing list and an IOException while building the handler both give null, so callers
@@ -78,8 +91,8 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
          return null;
       }
       try {
-         // The value from q.c_2.a becomes the payload, with kind 7.
-         return new ResponseCallbackHandler(q.c_2.a(packageName, signaturesList), 7);
+         // The value from PackageIdentity.serialize becomes the payload, with kind 7.
+         return new ResponseCallbackHandler(PackageIdentity.serialize(packageName, signaturesList), 7);
       } catch (IOException e) {
          return null;
       }
@@ -89,18 +102,29 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
    }
 
    @Override
-   public h6.h b() {
-      // b, c and d all always throw UnsupportedOperationException.
+   public SchemeRegistry getSchemeRegistry() {
+      // getSchemeRegistry, requestConnection, releaseConnection and the closing of idle or expired
+      // connections all always throw UnsupportedOperationException.
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public e6.c_2 c(g6.a_2 route, Object state) {
+   public ClientConnectionRequest requestConnection(HttpRoute route, Object state) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public void d(e6.j_2 connection, long duration, TimeUnit unit) {
+   public void releaseConnection(ManagedClientConnection connection, long duration, TimeUnit unit) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public void closeIdleConnections(long idleTime, TimeUnit unit) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public void closeExpiredConnections() {
       throw new UnsupportedOperationException();
    }
 
@@ -154,7 +178,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
          default:
             // Also reached by kind 3, which has no case of its own. Shows a short "Network issue"
             // toast in the binding's context.
-            f5.i_2.f(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             Toast.makeText(((EmptyStateBinding) this.payload).context, "Network issue", Toast.LENGTH_SHORT).show();
             return;
       }
@@ -217,7 +241,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
             if (successful) {
                PackageState.value = fragment.apiKey;
             } else if (rawResponse.code() >= 400) {
-               J6.a_2.c();
+               AppLogger.log();
                fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0");
                fragment.handleQuotaFailure();
             }
@@ -311,18 +335,18 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
             return;
          }
          default: {
-            f5.i_2.f(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             boolean successful = response.isSuccessful();
             String message = null;
             EmptyStateBinding binding = (EmptyStateBinding) this.payload;
             if (successful) {
                Appx appx = Appx.context;
-               f5.i_2.e(appx, "getContext(...)");
+               Intrinsics.checkNotNullExpressionValue(appx, "getContext(...)");
                // On success, every name in PackageNameList.names is passed to an ItemHandler built
                // on Appx.context before any dialog is shown.
                ItemHandler itemHandler = new ItemHandler(appx);
                for (String name : PackageNameList.names) {
-                  f5.i_2.c(name);
+                  Intrinsics.checkNotNull(name);
                   itemHandler.handle(name);
                }
                Context context = binding.context;
@@ -330,7 +354,7 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
                // succeed, or a NullPointerException names the missing view, the same check the
                // fragments' onCreateView methods use.
                View view = LayoutInflater.from(context).inflate(2131559016, null, false);
-               View button = (Button) com.bumptech.glide.d_2.b(2131363350, view);
+               View button = (Button) ViewBindings.findChildViewById(view, 2131363350);
                if (button == null) {
                   String errorMessage = "Missing required view with ID: "
                         .concat(view.getResources().getResourceName(2131363350));
@@ -357,11 +381,11 @@ public final class ResponseCallbackHandler implements retrofit2.Callback, SwipeR
    }
 
    /**
-    * Ignores kind, like onRefresh: payload must be an o6.x_2, and its field c is shut down.
+    * Ignores kind, like onRefresh: payload must be an HttpClient, and its connection manager is shut down.
     */
    @Override
    public void shutdown() {
-      ((o6.x_2) this.payload).c.shutdown();
+      ((HttpClient) this.payload).getConnectionManager().shutdown();
    }
 
    /**

@@ -13,9 +13,10 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.TelegramListener;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.NoConnectionBinding;
 import app.notification.EmptyStateBinding;
 import kotlin.text.StringsKt;
@@ -39,26 +40,26 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Required views are looked up in order. id holds the one currently being looked up so
         // that the exception names it.
         View root = layoutInflater.inflate(2131558964, null, false);
         int id = 2131363280;
-        View emptyView = com.bumptech.glide.d_2.b(2131363280, root);
+        View emptyView = ViewBindings.findChildViewById(root, 2131363280);
         if (emptyView != null) {
             EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyView);
             id = 2131363294;
-            View noConnectionView = com.bumptech.glide.d_2.b(2131363294, root);
+            View noConnectionView = ViewBindings.findChildViewById(root, 2131363294);
             if (noConnectionView != null) {
                 // The no-connection binding is created only to confirm the view exists. The result
                 // is not kept.
                 NoConnectionBinding.bind(noConnectionView);
                 id = 2131363671;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(2131363671, root);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363671);
                 if (recyclerView != null) {
                     RelativeLayout layout = (RelativeLayout) root;
                     this.binding = new JobNotificationBinding(layout, emptyState, recyclerView);
-                    NullChecks.checkValue(layout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                     return layout;
                 }
             }
@@ -68,13 +69,13 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TelegramViewModel telegramViewModel = new ViewModelProvider(this).get(TelegramViewModel.class);
         if (telegramViewModel != null) {
             telegramViewModel.fetch(this, "-1", "3");
         } else {
-            NullChecks.throwUninitialized("telegramViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("telegramViewModel");
             throw null;
         }
     }
@@ -85,7 +86,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
      */
     @Override
     public final void openTelegramLink(TelegramModel telegramModel) {
-        NullChecks.checkParameter(telegramModel, "model");
+        Intrinsics.checkNotNullParameter(telegramModel, "model");
         boolean isStringEmpty = AppUtils.isStringEmpty(telegramModel.getLink());
         Context context = this.context;
         if (isStringEmpty) {
@@ -93,7 +94,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
             return;
         }
         String link = telegramModel.getLink();
-        NullChecks.checkValue(link, "getLink(...)");
+        Intrinsics.checkNotNullExpressionValue(link, "getLink(...)");
         // Matching is a substring test anywhere in the link. Because WhatsApp is checked first, a
         // link that contains both kinds of host opens in WhatsApp.
         if (StringsKt.contains(link, "wa.me", false) || StringsKt.contains(link, "whatsapp.com", false)) {
@@ -101,7 +102,7 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
             return;
         }
         String link2 = telegramModel.getLink();
-        NullChecks.checkValue(link2, "getLink(...)");
+        Intrinsics.checkNotNullExpressionValue(link2, "getLink(...)");
         // Any link containing "t.me" anywhere, including in its path, goes to the Telegram app.
         if (StringsKt.contains(link2, "t.me", false)) {
             AppUtils.openTelegramApp(this.context, telegramModel.getLink());
@@ -122,18 +123,18 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
             if (jobNotificationBinding2 != null) {
                 ((RelativeLayout) jobNotificationBinding2.emptyState.root).setVisibility(View.VISIBLE);
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final void showTelegrams(List list) {
-        NullChecks.checkParameter(list, "telegramModelList");
+        Intrinsics.checkNotNullParameter(list, "telegramModelList");
         JobNotificationBinding jobNotificationBinding = this.binding;
         if (jobNotificationBinding != null) {
             ((RelativeLayout) jobNotificationBinding.emptyState.root).setVisibility(View.GONE);
@@ -155,23 +156,23 @@ public final class TelegramFragment2 extends BaseFragment implements TelegramLis
                         if (courseListAdapter != null) {
                             jobNotificationBinding4.recyclerView.setAdapter(courseListAdapter);
                         } else {
-                            NullChecks.throwUninitialized("telegramAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("telegramAdapter");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -15,8 +15,11 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import app.download.EnqueueLogger;
 
 import app.ui.binding.SearchFormBinding;
+import app.util.ScreenUtils;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.R;
@@ -28,14 +31,19 @@ import com.tornevo.core.utils.SearchWatcher;
 import com.tornevo.core.viewmodel.NewDownloadViewModel;
 
 import callback.DownloadCallback;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2.database.DownloadInfo;
 import listener.DownloadActionListener;
 import listener.DownloadItemListener;
 
 import java.io.File;
+import logging.AppLogger;
 
 public class VideoDownloadFragment extends BaseFragment implements DownloadActionListener, DownloadItemListener, DownloadCallback {
     public DownloadAdapter downloadAdapter;
-    public W0.q_2 downloadService;
+    public Fetch downloadService;
     public FragmentActivity activity;
     public SearchFormBinding binding;
     public NewDownloadViewModel downloadViewModel;
@@ -50,15 +58,15 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void onDeleteDownload(Y3.a_2 downloadTask) {
-        NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+    public final void onDeleteDownload(Download downloadTask) {
+        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
         if (model != null) {
             downloadTask.toString();
-            J6.a_2.c();
+            AppLogger.log();
 
-            W0.q_2 downloadService = this.downloadService;
-            downloadService.q(((Z3.e_2) downloadTask).a);
-            File file = new File(((Z3.e_2) downloadTask).d);
+            Fetch downloadService = this.downloadService;
+            downloadService.q(((DownloadInfo) downloadTask).a);
+            File file = new File(((DownloadInfo) downloadTask).d);
             if (file.exists()) {
                 file.delete();
                 if (model.getDownloadLink().contains(".zip")) {
@@ -67,7 +75,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                     AppUtils.deleteDirectory(file2);
                 }
             }
-            downloadViewModel.deleteFileFromDownloadList(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+            downloadViewModel.deleteFileFromDownloadList(((DownloadInfo) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
         }
         updateEmptyView();
     }
@@ -76,25 +84,25 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.search_form, (ViewGroup) null, false);
         int i9 = R.id.switchView;
-        SwitchCompat switchCompat = (SwitchCompat) com.bumptech.glide.d_2.b(R.id.switchView, inflate);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.switchView);
         if (switchCompat != null) {
             i9 = R.id.title_text;
-            TextView textView = (TextView) com.bumptech.glide.d_2.b(R.id.title_text, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
             if (textView != null) {
                 i9 = R.id.formLayout;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.b(R.id.formLayout, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.formLayout);
                 if (linearLayout != null) {
                     i9 = R.id.itemList;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.b(R.id.itemList, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.itemList);
                     if (recyclerView != null) {
                         i9 = R.id.frameContainer;
-                        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.b(R.id.frameContainer, inflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameContainer);
                         if (frameLayout != null) {
                             i9 = R.id.iconImage;
-                            ImageView imageView = (ImageView) com.bumptech.glide.d_2.b(R.id.iconImage, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconImage);
                             if (imageView != null) {
                                 i9 = R.id.searchInput;
-                                EditText editText = (EditText) com.bumptech.glide.d_2.b(R.id.searchInput, inflate);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.searchInput);
                                 if (editText != null) {
                                     this.binding = new SearchFormBinding((LinearLayout) inflate, switchCompat, textView, linearLayout, recyclerView, frameLayout, imageView, editText);
                                     return inflate;
@@ -110,27 +118,27 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     // Encrypts a finished download that is not yet marked as encrypted
     @Override
-    public final void encryptDownload(Y3.a_2 downloadTask) {
-        J6.a_2.c();
-        NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+    public final void encryptDownload(Download downloadTask) {
+        AppLogger.log();
+        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
         if (!appConfig.isEncryptionDisabled() && model != null && "0".equals(model.getEncryption())) {
             CryptoUtils cryptoUtils = CryptoUtils.getInstance();
-            String str = ((Z3.e_2) downloadTask).d;
+            String str = ((DownloadInfo) downloadTask).d;
             try {
                 CryptoUtils.encryptFile(str, "abcdefg");
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
             }
-            downloadViewModel.setEncryptFile(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
-            J6.a_2.c(((Z3.e_2) downloadTask).d);
+            downloadViewModel.setEncryptFile(((DownloadInfo) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+            AppLogger.log(((DownloadInfo) downloadTask).d);
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        W0.q_2 downloadService = this.downloadService;
+        Fetch downloadService = this.downloadService;
         downloadService.r(this.downloadProgressListener);
     }
 
@@ -160,10 +168,10 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     @Override
     public final void onResume() {
         super.onResume();
-        J6.a_2.c();
-        W0.q_2 downloadService = this.downloadService;
+        AppLogger.log();
+        Fetch downloadService = this.downloadService;
         downloadService.e(-864271238, new QueueChangeListener(this, 1));
-        W0.q_2 downloadService2 = this.downloadService;
+        Fetch downloadService2 = this.downloadService;
         downloadService2.a(this.downloadProgressListener);
         updateEmptyView();
     }
@@ -175,14 +183,14 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         this.thisFragment = this;
         this.downloadViewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
         this.downloadService = Appx.fetch;
-        androidx.fragment.app.j_2.u(this.binding.itemList);
+        ScreenUtils.useLinearLayout(this.binding.itemList);
         this.binding.switchView.setOnCheckedChangeListener(new DownloadWifiToggleListener(this, 1));
         this.downloadAdapter = new DownloadAdapter(this, this.thisFragment, preferenceHelper.getUnCheckedDisabledIds().getNormal_courses(), preferenceHelper.getUnCheckedDisabledIds().getFolder_wise_courses(), this);
         this.binding.itemList.setAdapter(this.downloadAdapter);
         startLatestDownload();
 
-        J6.a_2.c(-864271238);
-        J6.a_2.c();
+        AppLogger.log(-864271238);
+        AppLogger.log();
         this.binding.frameContainer.setOnClickListener(new MultiClickListener(2, this, view));
         this.binding.searchInput.addTextChangedListener(new SearchWatcher(this, 5));
         this.binding.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 3));
@@ -195,8 +203,8 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     @Override
     public final void pauseDownload(int i9) {
-        J6.a_2.c(i9);
-        W0.q_2 downloadService = this.downloadService;
+        AppLogger.log(i9);
+        Fetch downloadService = this.downloadService;
         downloadService.s(i9);
     }
 
@@ -213,16 +221,16 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void onComplete(boolean z, Y3.a_2 downloadTask) {
+    public final void onComplete(boolean z, Download downloadTask) {
         if (!z) {
             Toast.makeText(context, "error in downloading", Toast.LENGTH_SHORT).show();
-            NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+            NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
             if (model != null) {
                 downloadTask.toString();
-                J6.a_2.c();
-                W0.q_2 downloadService = this.downloadService;
-                downloadService.q(((Z3.e_2) downloadTask).a);
-                File file = new File(((Z3.e_2) downloadTask).d);
+                AppLogger.log();
+                Fetch downloadService = this.downloadService;
+                downloadService.q(((DownloadInfo) downloadTask).a);
+                File file = new File(((DownloadInfo) downloadTask).d);
                 if (file.exists()) {
                     file.delete();
                     if (model.getDownloadLink().contains(".zip")) {
@@ -231,7 +239,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                         AppUtils.deleteDirectory(parentFile);
                     }
                 }
-                downloadViewModel.deleteFileFromDownloadList(((Z3.e_2) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+                downloadViewModel.deleteFileFromDownloadList(((DownloadInfo) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
             }
             updateEmptyView();
             return;
@@ -241,23 +249,23 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     @Override
     public final void resumeDownload(int i9) {
-        J6.a_2.c(i9);
-        W0.q_2 downloadService = this.downloadService;
+        AppLogger.log(i9);
+        Fetch downloadService = this.downloadService;
         downloadService.t(i9);
     }
 
     @Override
     public final void retryDownload(int i9) {
-        J6.a_2.c(i9);
-        W0.q_2 downloadService = this.downloadService;
+        AppLogger.log(i9);
+        Fetch downloadService = this.downloadService;
         downloadService.o(i9);
     }
 
-    public final void refreshItem(Y3.a_2 downloadTask) {
-        NewDownloadModel model = getDownloadModel(((Z3.e_2) downloadTask).c);
+    public final void refreshItem(Download downloadTask) {
+        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
         if (model != null) {
             downloadTask.toString();
-            J6.a_2.c();
+            AppLogger.log();
             downloadAdapter.updateDownload(downloadTask, -1L, 0L);
         }
     }
@@ -266,15 +274,15 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         NewDownloadModel newDownloadModel = downloadViewModel.getLatestVideoDownloadModel();
         if (newDownloadModel != null) {
             newDownloadModel.toString();
-            J6.a_2.c();
+            AppLogger.log();
             if (downloadViewModel.isDownloadAlreadyPresent(newDownloadModel.getId(), newDownloadModel.getDownloadLink(), "VIDEO_DOWNLOAD_LIST")) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.already_downloaded_or_downloading), Toast.LENGTH_SHORT).show();
             } else {
                 downloadViewModel.addToDownloadList(newDownloadModel, "VIDEO_DOWNLOAD_LIST");
                 updateEmptyView();
-                Y3.l_2 downloadRequest = new Y3.l_2(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
+                Request downloadRequest = new Request(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
                 downloadRequest.b = -864271238;
-                downloadService.b(downloadRequest, new com.google.firebase.sessions.a_2(10), new com.google.firebase.sessions.a_2(12));
+                downloadService.b(downloadRequest, new EnqueueLogger(10), new EnqueueLogger(12));
             }
             downloadViewModel.setLatestVideoDownloadModel(null);
         }

@@ -11,6 +11,7 @@ import app.ui.binding.VideoPlayerBinding2;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YoutubeInitListener implements YouTubePlayer.OnInitializedListener {
     public final String videoId;
@@ -23,25 +24,25 @@ public final class YoutubeInitListener implements YouTubePlayer.OnInitializedLis
 
     @Override
     public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
-        f5.i_2.f(provider, "provider");
-        f5.i_2.f(youTubeInitializationResult, "youTubeInitializationResult");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(youTubeInitializationResult, "youTubeInitializationResult");
     }
 
     @Override
     public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-        f5.i_2.f(provider, "provider");
-        f5.i_2.f(youTubePlayer, "youTubePlayer");
-        youTubePlayer.d(this.videoId);
-        youTubePlayer.b();
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        youTubePlayer.cueVideo(this.videoId);
+        youTubePlayer.play();
         // fragment.binding must already be set. If it is null, a NullPointerException is thrown
         // after d and b have run, and neither listener is attached.
         VideoPlayerFragment fragment = listener;
         VideoPlayerBinding2 videoPlayerBinding = fragment.binding;
         if (videoPlayerBinding == null) {
-            f5.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         videoPlayerBinding.playButton.setOnClickListener(new PlayerClickListener(youTubePlayer, 1));
-        youTubePlayer.g(new VideoPlaybackListener(fragment));
+        youTubePlayer.setPlaybackEventListener(new VideoPlaybackListener(fragment));
     }
 }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -67,50 +67,50 @@ public final class VideoPlayerBinding {
     int id;
     missingId: {
       id = 2131363486;
-      PlayerView playerView = (PlayerView) d_2.b(id, root);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(root, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = 2131363722;
-      TextView titleText = (TextView) d_2.b(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363888;
-      ImageButton closeButton = (ImageButton) d_2.b(id, root);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131363975;
-      MaterialSpinner qualitySpinner = (MaterialSpinner) d_2.b(id, root);
+      MaterialSpinner qualitySpinner = (MaterialSpinner) ViewBindings.findChildViewById(root, id);
       if (qualitySpinner == null) {
         break missingId;
       }
 
       id = 2131364303;
-      TextView durationText = (TextView) d_2.b(id, root);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(root, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = 2131364304;
-      LinearLayout controlsLayout = (LinearLayout) d_2.b(id, root);
+      LinearLayout controlsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (controlsLayout == null) {
         break missingId;
       }
 
       id = 2131364324;
-      View headerView = d_2.b(id, root);
+      View headerView = ViewBindings.findChildViewById(root, id);
       if (headerView == null) {
         break missingId;
       }
       HeaderBinding headerBinding = HeaderBinding.bind(headerView);
 
       id = 2131364598;
-      View bodyView = d_2.b(id, root);
+      View bodyView = ViewBindings.findChildViewById(root, id);
       if (bodyView == null) {
         break missingId;
       }

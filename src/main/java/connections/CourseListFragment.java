@@ -1,5 +1,0 @@
-package connections;
-
-/** A connection that a connection manager leases out. */
-public interface CourseListFragment {
-}
