@@ -37,36 +37,36 @@ public final class BlogsFragment extends BaseFragment implements BlogsListener, 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558902, null, false);
-        int n = 2131362357;
-        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
+        int missingId = 2131362357;
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, missingId);
         if (recyclerView != null) {
-            n = 2131362785;
-            TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
+            missingId = 2131362785;
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, missingId);
             if (textView != null) {
-                n = 2131363278;
-                View view2 = ViewBindings.findChildViewById(view, n);
-                if (view2 != null) {
-                    EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(view2);
-                    n = 2131363683;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, n);
+                missingId = 2131363278;
+                View emptyStateView = ViewBindings.findChildViewById(view, missingId);
+                if (emptyStateView != null) {
+                    EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyStateView);
+                    missingId = 2131363683;
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, missingId);
                     if (swipeRefreshLayout != null) {
                         LinearLayout linearLayout = (LinearLayout)view;
                         this.binding = new BlogsBinding(linearLayout, recyclerView, textView, emptyStateBinding, swipeRefreshLayout);
-                        Intrinsics.checkNotNullExpressionValue((Object)linearLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                         return linearLayout;
                     }
                 }
             }
         }
-        String string2 = view.getResources().getResourceName(n);
+        String string2 = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(string2));
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object)view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CurrentAffairsViewModel currentAffairsViewModel =  new ViewModelProvider(this).get(CurrentAffairsViewModel.class);
         this.currentAffairsViewModel = currentAffairsViewModel;

@@ -56,51 +56,51 @@ public final class ImageUploadFragment2 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
-        View viewInflate;
+        View view;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        viewInflate = getLayoutInflater().inflate(2131558985, null, false);
-        // i tracks the ID being looked up, so the exception below names the first view that is
+        view = getLayoutInflater().inflate(2131558985, null, false);
+        // missingId tracks the ID being looked up, so the exception below names the first view that is
         // missing.
-        int i = 2131362016;
+        int missingId = 2131362016;
         // This view is only checked for presence and is not kept in the binding.
-        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362016)) != null) {
-            i = 2131362823;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362823);
+        if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362016)) != null) {
+            missingId = 2131362823;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362823);
             if (textView != null) {
-                i = 2131362949;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362949);
+                missingId = 2131362949;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362949);
                 if (linearLayout != null) {
-                    i = 2131363022;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363022);
+                    missingId = 2131363022;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363022);
                     if (imageView != null) {
-                        i = 2131363197;
-                        Button button = (Button) ViewBindings.findChildViewById(viewInflate, 2131363197);
+                        missingId = 2131363197;
+                        Button button = (Button) ViewBindings.findChildViewById(view, 2131363197);
                         if (button != null) {
-                            i = 2131363383;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363383);
+                            missingId = 2131363383;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363383);
                             if (linearLayout2 != null) {
-                                i = 2131363462;
-                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, 2131363462);
+                                missingId = 2131363462;
+                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131363462);
                                 if (imageButton != null) {
-                                    i = 2131363528;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131363528);
+                                    missingId = 2131363528;
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363528);
                                     if (relativeLayout != null) {
-                                        i = 2131363529;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363529);
+                                        missingId = 2131363529;
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363529);
                                         if (imageView2 != null) {
-                                            i = 2131363730;
-                                            Button button2 = (Button) ViewBindings.findChildViewById(viewInflate, 2131363730);
+                                            missingId = 2131363730;
+                                            Button button2 = (Button) ViewBindings.findChildViewById(view, 2131363730);
                                             if (button2 != null) {
-                                                i = 2131364106;
-                                                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(viewInflate, 2131364106);
+                                                missingId = 2131364106;
+                                                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, 2131364106);
                                                 if (imageButton2 != null) {
-                                                    i = 2131364471;
-                                                    Button button3 = (Button) ViewBindings.findChildViewById(viewInflate, 2131364471);
+                                                    missingId = 2131364471;
+                                                    Button button3 = (Button) ViewBindings.findChildViewById(view, 2131364471);
                                                     if (button3 != null) {
                                                         // The binding exists only if every required view was
                                                         // found.
-                                                        this.binding = new ImageUploadBinding2((RelativeLayout) viewInflate, textView, linearLayout, imageView, button, linearLayout2, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
-                                                        RelativeLayout root = (RelativeLayout) viewInflate;
+                                                        this.binding = new ImageUploadBinding2((RelativeLayout) view, textView, linearLayout, imageView, button, linearLayout2, imageButton, relativeLayout, imageView2, button2, imageButton2, button3);
+                                                        RelativeLayout root = (RelativeLayout) view;
                                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         return root;
                                                     }
@@ -116,7 +116,7 @@ public final class ImageUploadFragment2 extends BaseFragment {
             }
         }
         // This is reached only when one of the lookups above returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -130,31 +130,31 @@ public final class ImageUploadFragment2 extends BaseFragment {
         }
         // Visibility 0 is VISIBLE and 8 is GONE. Locked content is drawn at 60% opacity.
         if (isNotPurchased()) {
-            ImageUploadBinding2 downloadService = this.binding;
-            if (downloadService == null) {
+            ImageUploadBinding2 uploadBinding = this.binding;
+            if (uploadBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            downloadService.lockIcon.setVisibility(View.VISIBLE);
-            ImageUploadBinding2 downloadService2 = this.binding;
-            if (downloadService2 == null) {
+            uploadBinding.lockIcon.setVisibility(View.VISIBLE);
+            ImageUploadBinding2 uploadBinding2 = this.binding;
+            if (uploadBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            downloadService2.contentLayout.setAlpha(0.6f);
+            uploadBinding2.contentLayout.setAlpha(0.6f);
         } else {
-            ImageUploadBinding2 downloadService3 = this.binding;
-            if (downloadService3 == null) {
+            ImageUploadBinding2 uploadBinding3 = this.binding;
+            if (uploadBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            downloadService3.lockIcon.setVisibility(View.GONE);
-            ImageUploadBinding2 downloadService4 = this.binding;
-            if (downloadService4 == null) {
+            uploadBinding3.lockIcon.setVisibility(View.GONE);
+            ImageUploadBinding2 uploadBinding4 = this.binding;
+            if (uploadBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            downloadService4.contentLayout.setAlpha(1.0f);
+            uploadBinding4.contentLayout.setAlpha(1.0f);
         }
         // The launchers are registered again each time the view is created. They must exist before
         // the permission request below, or the check throws.
@@ -170,39 +170,39 @@ public final class ImageUploadFragment2 extends BaseFragment {
         // Storage permission is requested every time the view is created, whatever the purchase
         // state.
         AppUtils.launchPermissionRequest(permissionLauncher);
-        ImageUploadBinding2 downloadService5 = this.binding;
-        if (downloadService5 == null) {
+        ImageUploadBinding2 uploadBinding5 = this.binding;
+        if (uploadBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        downloadService5.labelText.setOnClickListener(new ClickListener(this, 0));
-        ImageUploadBinding2 downloadService6 = this.binding;
-        if (downloadService6 == null) {
+        uploadBinding5.labelText.setOnClickListener(new ClickListener(this, 0));
+        ImageUploadBinding2 uploadBinding6 = this.binding;
+        if (uploadBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        downloadService6.primaryButton.setOnClickListener(new ClickListener(this, 1));
-        ImageUploadBinding2 downloadService7 = this.binding;
-        if (downloadService7 == null) {
+        uploadBinding6.primaryButton.setOnClickListener(new ClickListener(this, 1));
+        ImageUploadBinding2 uploadBinding7 = this.binding;
+        if (uploadBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        downloadService7.secondaryImageButton.setOnClickListener(new ClickListener(this, 2));
-        ImageUploadBinding2 downloadService8 = this.binding;
-        if (downloadService8 == null) {
+        uploadBinding7.secondaryImageButton.setOnClickListener(new ClickListener(this, 2));
+        ImageUploadBinding2 uploadBinding8 = this.binding;
+        if (uploadBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        downloadService8.primaryImageButton.setOnClickListener(new ClickListener(this, 3));
-        ImageUploadBinding2 downloadService9 = this.binding;
-        if (downloadService9 == null) {
+        uploadBinding8.primaryImageButton.setOnClickListener(new ClickListener(this, 3));
+        ImageUploadBinding2 uploadBinding9 = this.binding;
+        if (uploadBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        downloadService9.secondaryButton.setOnClickListener(new ClickListener(this, 4));
-        ImageUploadBinding2 downloadService10 = this.binding;
-        if (downloadService10 != null) {
-            downloadService10.tertiaryButton.setOnClickListener(new ClickListener(this, 5));
+        uploadBinding9.secondaryButton.setOnClickListener(new ClickListener(this, 4));
+        ImageUploadBinding2 uploadBinding10 = this.binding;
+        if (uploadBinding10 != null) {
+            uploadBinding10.tertiaryButton.setOnClickListener(new ClickListener(this, 5));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -230,24 +230,24 @@ public final class ImageUploadFragment2 extends BaseFragment {
     }
 
     // Scales the bitmap down to at most maxPixelArea pixels, then returns its JPEG bytes as Base64 together with the bitmap
-    public static final Pair compressBitmap(ImageUploadFragment2 imageUploadFragment2, Bitmap bitmap, int i) {
+    public static final Pair compressBitmap(ImageUploadFragment2 fragment, Bitmap bitmap, int quality) {
         byte[] byteArray;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // The area is computed in double, so large dimensions cannot overflow int.
-        double width = (double) bitmap.getWidth() * (double) bitmap.getHeight();
-        double d = imageUploadFragment2.maxPixelArea;
-        if (width > d) {
+        double area = (double) bitmap.getWidth() * (double) bitmap.getHeight();
+        double maxArea = fragment.maxPixelArea;
+        if (area > maxArea) {
             // Both sides are scaled by the same factor, so the area shrinks by its square. For
             // example, 2000x1500 = 3,000,000 gives sqrt(0.1) ≈ 0.316, so the result is 632x474 =
             // 299,568. Casting to int truncates, which keeps the area at or below the limit.
-            double dSqrt = Math.sqrt(d / width);
-            Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * dSqrt), (int) (bitmap.getHeight() * dSqrt), true);
-            Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
-            bitmap = bitmapCreateScaledBitmap;
+            double scale = Math.sqrt(maxArea / area);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * scale), (int) (bitmap.getHeight() * scale), true);
+            Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
+            bitmap = scaledBitmap;
             // The quality comes from the caller, not from jpegQuality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
         } else {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
         }
         if (byteArrayOutputStream instanceof ByteArrayOutputStream) {
             byteArray = byteArrayOutputStream.toByteArray();

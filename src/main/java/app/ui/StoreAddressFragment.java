@@ -64,101 +64,101 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Same lookup pattern as the other fragments. missingId is set before each lookup, so the
         // exception names the first absent view.
-        final View inflate = inflater.inflate(2131558926, null, false);
+        final View view = inflater.inflate(2131558926, null, false);
         int missingId = 2131361886;
         // Several TextViews are only checked for presence and are not stored in the binding.
-        if (((TextView) ViewBindings.findChildViewById(inflate, 2131361886)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, 2131361886)) != null) {
             missingId = 2131361887;
-            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361887);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361887);
             if (imageView != null) {
                 missingId = 2131362112;
-                final RelativeLayout extraFieldsLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362112);
+                final RelativeLayout extraFieldsLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362112);
                 if (extraFieldsLayout != null) {
                     missingId = 2131362154;
-                    final Button nextButton = (Button) ViewBindings.findChildViewById(inflate, 2131362154);
+                    final Button nextButton = (Button) ViewBindings.findChildViewById(view, 2131362154);
                     if (nextButton != null) {
                         missingId = 2131362166;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362166)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, 2131362166)) != null) {
                             missingId = 2131362167;
-                            final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362167);
+                            final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362167);
                             if (imageView2 != null) {
                                 missingId = 2131362185;
-                                final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362185);
+                                final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362185);
                                 if (imageView3 != null) {
                                     missingId = 2131362684;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362684)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, 2131362684)) != null) {
                                         missingId = 2131362692;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362692)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, 2131362692)) != null) {
                                             missingId = 2131362693;
-                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131362693)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, 2131362693)) != null) {
                                                 missingId = 2131362694;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362694)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, 2131362694)) != null) {
                                                     missingId = 2131362695;
-                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131362695)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131362695)) != null) {
                                                         missingId = 2131362936;
-                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362936)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131362936)) != null) {
                                                             missingId = 2131362937;
-                                                            final EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131362937);
+                                                            final EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362937);
                                                             if (editText != null) {
                                                                 missingId = 2131362938;
-                                                                final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362938);
+                                                                final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362938);
                                                                 if (imageView4 != null) {
                                                                     missingId = 2131363454;
-                                                                    final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363454);
+                                                                    final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131363454);
                                                                     if (imageView5 != null) {
                                                                         missingId = 2131363455;
-                                                                        final ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363455);
+                                                                        final ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131363455);
                                                                         if (imageView6 != null) {
                                                                             missingId = 2131363465;
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363465)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363465)) != null) {
                                                                                 missingId = 2131363466;
-                                                                                final ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363466);
+                                                                                final ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131363466);
                                                                                 if (imageView7 != null) {
                                                                                     missingId = 2131363468;
-                                                                                    final TextView pinCodeMessage = (TextView) ViewBindings.findChildViewById(inflate, 2131363468);
+                                                                                    final TextView pinCodeMessage = (TextView) ViewBindings.findChildViewById(view, 2131363468);
                                                                                     if (pinCodeMessage != null) {
                                                                                         missingId = 2131363496;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363496)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363496)) != null) {
                                                                                             missingId = 2131363497;
-                                                                                            final ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363497);
+                                                                                            final ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, 2131363497);
                                                                                             if (imageView8 != null) {
                                                                                                 missingId = 2131363999;
-                                                                                                final ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363999);
+                                                                                                final ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, 2131363999);
                                                                                                 if (imageView9 != null) {
                                                                                                     missingId = 2131364479;
-                                                                                                    final EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, 2131364479);
+                                                                                                    final EditText editText2 = (EditText) ViewBindings.findChildViewById(view, 2131364479);
                                                                                                     if (editText2 != null) {
                                                                                                         missingId = 2131364480;
-                                                                                                        final EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, 2131364480);
+                                                                                                        final EditText editText3 = (EditText) ViewBindings.findChildViewById(view, 2131364480);
                                                                                                         if (editText3 != null) {
                                                                                                             missingId = 2131364481;
-                                                                                                            final EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, 2131364481);
+                                                                                                            final EditText editText4 = (EditText) ViewBindings.findChildViewById(view, 2131364481);
                                                                                                             if (editText4 != null) {
                                                                                                                 missingId = 2131364483;
-                                                                                                                final ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131364483);
+                                                                                                                final ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, 2131364483);
                                                                                                                 if (imageView10 != null) {
                                                                                                                     missingId = 2131364488;
-                                                                                                                    final EditText editText5 = (EditText) ViewBindings.findChildViewById(inflate, 2131364488);
+                                                                                                                    final EditText editText5 = (EditText) ViewBindings.findChildViewById(view, 2131364488);
                                                                                                                     if (editText5 != null) {
                                                                                                                         missingId = 2131364489;
-                                                                                                                        final EditText editText6 = (EditText) ViewBindings.findChildViewById(inflate, 2131364489);
+                                                                                                                        final EditText editText6 = (EditText) ViewBindings.findChildViewById(view, 2131364489);
                                                                                                                         if (editText6 != null) {
                                                                                                                             missingId = 2131364490;
-                                                                                                                            final EditText editText7 = (EditText) ViewBindings.findChildViewById(inflate, 2131364490);
+                                                                                                                            final EditText editText7 = (EditText) ViewBindings.findChildViewById(view, 2131364490);
                                                                                                                             if (editText7 != null) {
                                                                                                                                 missingId = 2131364491;
-                                                                                                                                final EditText pinCodeInput = (EditText) ViewBindings.findChildViewById(inflate, 2131364491);
+                                                                                                                                final EditText pinCodeInput = (EditText) ViewBindings.findChildViewById(view, 2131364491);
                                                                                                                                 if (pinCodeInput != null) {
                                                                                                                                     missingId = 2131364492;
-                                                                                                                                    final EditText editText8 = (EditText) ViewBindings.findChildViewById(inflate, 2131364492);
+                                                                                                                                    final EditText editText8 = (EditText) ViewBindings.findChildViewById(view, 2131364492);
                                                                                                                                     if (editText8 != null) {
                                                                                                                                         missingId = 2131364493;
-                                                                                                                                        final Spinner stateSpinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131364493);
+                                                                                                                                        final Spinner stateSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131364493);
                                                                                                                                         if (stateSpinner != null) {
                                                                                                                                             missingId = 2131364519;
-                                                                                                                                            final TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, 2131364519);
+                                                                                                                                            final TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364519);
                                                                                                                                             if (titleText != null) {
-                                                                                                                                                final RelativeLayout root = (RelativeLayout) inflate;
+                                                                                                                                                final RelativeLayout root = (RelativeLayout) view;
                                                                                                                                                 this.binding = new FragmentStoreAddressBinding(root, imageView, extraFieldsLayout, nextButton, imageView2, imageView3, editText, imageView4, imageView5, imageView6, imageView7, pinCodeMessage, imageView8, imageView9, editText2, editText3, editText4, imageView10, editText5, editText6, editText7, pinCodeInput, editText8, stateSpinner, titleText);
                                                                                                                                                 return root;
                                                                                                                                             }
@@ -196,7 +196,7 @@ public class StoreAddressFragment extends BaseFragment implements StoreListener 
             }
         }
         // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

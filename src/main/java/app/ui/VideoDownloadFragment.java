@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,8 +54,8 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     public final DownloadProgressListener downloadProgressListener = new DownloadProgressListener(this, 1);
 
     @Override
-    public final void onItemCheckedChanged(String str, boolean z) {
-        preferenceHelper.setCheckedIds(z, str);
+    public final void onItemCheckedChanged(String id, boolean checked) {
+        preferenceHelper.setCheckedIds(checked, id);
     }
 
     @Override
@@ -64,8 +65,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
             downloadTask.toString();
             AppLogger.log();
 
-            Fetch downloadService = this.downloadService;
-            downloadService.q(((DownloadInfo) downloadTask).a);
+            this.downloadService.q(((DownloadInfo) downloadTask).a);
             File file = new File(((DownloadInfo) downloadTask).d);
             if (file.exists()) {
                 file.delete();
@@ -82,30 +82,30 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.search_form, (ViewGroup) null, false);
-        int i9 = R.id.switchView;
-        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.switchView);
+        View view = layoutInflater.inflate(R.layout.search_form, null, false);
+        int missingId = R.id.switchView;
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchView);
         if (switchCompat != null) {
-            i9 = R.id.title_text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
+            missingId = R.id.title_text;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
             if (textView != null) {
-                i9 = R.id.formLayout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.formLayout);
+                missingId = R.id.formLayout;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.formLayout);
                 if (linearLayout != null) {
-                    i9 = R.id.itemList;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.itemList);
+                    missingId = R.id.itemList;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.itemList);
                     if (recyclerView != null) {
-                        i9 = R.id.frameContainer;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameContainer);
+                        missingId = R.id.frameContainer;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameContainer);
                         if (frameLayout != null) {
-                            i9 = R.id.iconImage;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconImage);
+                            missingId = R.id.iconImage;
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconImage);
                             if (imageView != null) {
-                                i9 = R.id.searchInput;
-                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.searchInput);
+                                missingId = R.id.searchInput;
+                                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.searchInput);
                                 if (editText != null) {
-                                    this.binding = new SearchFormBinding((LinearLayout) inflate, switchCompat, textView, linearLayout, recyclerView, frameLayout, imageView, editText);
-                                    return inflate;
+                                    this.binding = new SearchFormBinding((LinearLayout) view, switchCompat, textView, linearLayout, recyclerView, frameLayout, imageView, editText);
+                                    return view;
                                 }
                             }
                         }
@@ -113,7 +113,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i9)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     // Encrypts a finished download that is not yet marked as encrypted
@@ -123,9 +123,9 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
         NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
         if (!appConfig.isEncryptionDisabled() && model != null && "0".equals(model.getEncryption())) {
             CryptoUtils cryptoUtils = CryptoUtils.getInstance();
-            String str = ((DownloadInfo) downloadTask).d;
+            String path = ((DownloadInfo) downloadTask).d;
             try {
-                CryptoUtils.encryptFile(str, "abcdefg");
+                CryptoUtils.encryptFile(path, "abcdefg");
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -138,13 +138,12 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     @Override
     public final void onPause() {
         super.onPause();
-        Fetch downloadService = this.downloadService;
-        downloadService.r(this.downloadProgressListener);
+        this.downloadService.r(this.downloadProgressListener);
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i9, String[] strArr, int[] iArr) {
-        if (i9 != 200 || iArr.length <= 0 || iArr[0] != 0) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != 200 || grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.storage_write_permission_denied_exception), Toast.LENGTH_SHORT).show();
         } else {
             startLatestDownload();
@@ -152,7 +151,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void resetSearch(String str) {
+    public final void resetSearch(String searchText) {
         query = "";
         downloadAdapter.filter("");
         if (isAdded()) {
@@ -169,10 +168,8 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     public final void onResume() {
         super.onResume();
         AppLogger.log();
-        Fetch downloadService = this.downloadService;
-        downloadService.e(-864271238, new QueueChangeListener(this, 1));
-        Fetch downloadService2 = this.downloadService;
-        downloadService2.a(this.downloadProgressListener);
+        this.downloadService.e(-864271238, new QueueChangeListener(this, 1));
+        this.downloadService.a(this.downloadProgressListener);
         updateEmptyView();
     }
 
@@ -197,20 +194,19 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final NewDownloadModel getDownloadModel(String str) {
-        return this.downloadViewModel.getNewDownloadModelByUrl(str, "VIDEO_DOWNLOAD_LIST");
+    public final NewDownloadModel getDownloadModel(String url) {
+        return this.downloadViewModel.getNewDownloadModelByUrl(url, "VIDEO_DOWNLOAD_LIST");
     }
 
     @Override
-    public final void pauseDownload(int i9) {
-        AppLogger.log(i9);
-        Fetch downloadService = this.downloadService;
-        downloadService.s(i9);
+    public final void pauseDownload(int id) {
+        AppLogger.log(id);
+        this.downloadService.s(id);
     }
 
     @Override
-    public final void onItemCountChanged(int i9) {
-        if (i9 > 0) {
+    public final void onItemCountChanged(int count) {
+        if (count > 0) {
             this.binding.itemList.setVisibility(View.VISIBLE);
             this.binding.formLayout.setVisibility(View.GONE);
             return;
@@ -221,15 +217,14 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void onComplete(boolean z, Download downloadTask) {
-        if (!z) {
+    public final void onComplete(boolean ok, Download downloadTask) {
+        if (!ok) {
             Toast.makeText(context, "error in downloading", Toast.LENGTH_SHORT).show();
             NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
             if (model != null) {
                 downloadTask.toString();
                 AppLogger.log();
-                Fetch downloadService = this.downloadService;
-                downloadService.q(((DownloadInfo) downloadTask).a);
+                this.downloadService.q(((DownloadInfo) downloadTask).a);
                 File file = new File(((DownloadInfo) downloadTask).d);
                 if (file.exists()) {
                     file.delete();
@@ -248,17 +243,15 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     }
 
     @Override
-    public final void resumeDownload(int i9) {
-        AppLogger.log(i9);
-        Fetch downloadService = this.downloadService;
-        downloadService.t(i9);
+    public final void resumeDownload(int id) {
+        AppLogger.log(id);
+        this.downloadService.t(id);
     }
 
     @Override
-    public final void retryDownload(int i9) {
-        AppLogger.log(i9);
-        Fetch downloadService = this.downloadService;
-        downloadService.o(i9);
+    public final void retryDownload(int id) {
+        AppLogger.log(id);
+        this.downloadService.o(id);
     }
 
     public final void refreshItem(Download downloadTask) {

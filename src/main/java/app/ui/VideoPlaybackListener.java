@@ -42,7 +42,7 @@ public final class VideoPlaybackListener implements YouTubePlayer.PlaybackEventL
     }
 
     @Override
-    public void onSeekTo(int i) {}
+    public void onSeekTo(int positionMillis) {}
 
     @Override
     public void onStopped() {
