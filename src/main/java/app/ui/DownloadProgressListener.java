@@ -15,23 +15,23 @@ public final class DownloadProgressListener implements FetchListener {
     }
 
     @Override
-    public void a(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void onProgress(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         this.fragment.downloadAdapter.updateDownload(download, etaInMilliSeconds, downloadedBytesPerSecond);
     }
 
     @Override
-    public void b(Download download) {
-        if (((DownloadInfo) download).e == DownloadInfo.REMOVED) this.fragment.downloadAdapter.updateDownload(download, -1L, 0L);
+    public void onStatusChanged(Download download) {
+        if (((DownloadInfo) download).status == DownloadInfo.REMOVED) this.fragment.downloadAdapter.updateDownload(download, -1L, 0L);
         else this.fragment.refreshItem(download);
     }
 
     /** A finished download is encrypted (unless the app turns that off) before the list shows it done. */
     @Override
-    public void c(Download completed) {
+    public void onCompleted(Download completed) {
         this.fragment.encryptDownload(completed);
         this.fragment.onComplete(true, completed);
     }
 
     @Override
-    public void d(Download failed) { this.fragment.onComplete(false, failed); }
+    public void onError(Download failed) { this.fragment.onComplete(false, failed); }
 }

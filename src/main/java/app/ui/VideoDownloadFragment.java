@@ -60,13 +60,13 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
 
     @Override
     public final void onDeleteDownload(Download downloadTask) {
-        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
+        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).url);
         if (model != null) {
             downloadTask.toString();
             AppLogger.log();
 
-            this.downloadService.q(((DownloadInfo) downloadTask).a);
-            File file = new File(((DownloadInfo) downloadTask).d);
+            this.downloadService.remove(((DownloadInfo) downloadTask).id);
+            File file = new File(((DownloadInfo) downloadTask).file);
             if (file.exists()) {
                 file.delete();
                 if (model.getDownloadLink().contains(".zip")) {
@@ -75,7 +75,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                     AppUtils.deleteDirectory(file2);
                 }
             }
-            downloadViewModel.deleteFileFromDownloadList(((DownloadInfo) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+            downloadViewModel.deleteFileFromDownloadList(((DownloadInfo) downloadTask).url, "VIDEO_DOWNLOAD_LIST");
         }
         updateEmptyView();
     }
@@ -120,25 +120,25 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     @Override
     public final void encryptDownload(Download downloadTask) {
         AppLogger.log();
-        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
+        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).url);
         if (!appConfig.isEncryptionDisabled() && model != null && "0".equals(model.getEncryption())) {
             CryptoUtils cryptoUtils = CryptoUtils.getInstance();
-            String path = ((DownloadInfo) downloadTask).d;
+            String path = ((DownloadInfo) downloadTask).file;
             try {
                 CryptoUtils.encryptFile(path, "abcdefg");
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
             }
-            downloadViewModel.setEncryptFile(((DownloadInfo) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
-            AppLogger.log(((DownloadInfo) downloadTask).d);
+            downloadViewModel.setEncryptFile(((DownloadInfo) downloadTask).url, "VIDEO_DOWNLOAD_LIST");
+            AppLogger.log(((DownloadInfo) downloadTask).file);
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        this.downloadService.r(this.downloadProgressListener);
+        this.downloadService.removeListener(this.downloadProgressListener);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     public final void onResume() {
         super.onResume();
         AppLogger.log();
-        this.downloadService.e(-864271238, new QueueChangeListener(this, 1));
-        this.downloadService.a(this.downloadProgressListener);
+        this.downloadService.getDownloadsInGroup(-864271238, new QueueChangeListener(this, 1));
+        this.downloadService.addListener(this.downloadProgressListener);
         updateEmptyView();
     }
 
@@ -201,7 +201,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     @Override
     public final void pauseDownload(int id) {
         AppLogger.log(id);
-        this.downloadService.s(id);
+        this.downloadService.pause(id);
     }
 
     @Override
@@ -220,12 +220,12 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     public final void onComplete(boolean ok, Download downloadTask) {
         if (!ok) {
             Toast.makeText(context, "error in downloading", Toast.LENGTH_SHORT).show();
-            NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
+            NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).url);
             if (model != null) {
                 downloadTask.toString();
                 AppLogger.log();
-                this.downloadService.q(((DownloadInfo) downloadTask).a);
-                File file = new File(((DownloadInfo) downloadTask).d);
+                this.downloadService.remove(((DownloadInfo) downloadTask).id);
+                File file = new File(((DownloadInfo) downloadTask).file);
                 if (file.exists()) {
                     file.delete();
                     if (model.getDownloadLink().contains(".zip")) {
@@ -234,7 +234,7 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                         AppUtils.deleteDirectory(parentFile);
                     }
                 }
-                downloadViewModel.deleteFileFromDownloadList(((DownloadInfo) downloadTask).c, "VIDEO_DOWNLOAD_LIST");
+                downloadViewModel.deleteFileFromDownloadList(((DownloadInfo) downloadTask).url, "VIDEO_DOWNLOAD_LIST");
             }
             updateEmptyView();
             return;
@@ -245,17 +245,17 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
     @Override
     public final void resumeDownload(int id) {
         AppLogger.log(id);
-        this.downloadService.t(id);
+        this.downloadService.resume(id);
     }
 
     @Override
     public final void retryDownload(int id) {
         AppLogger.log(id);
-        this.downloadService.o(id);
+        this.downloadService.retry(id);
     }
 
     public final void refreshItem(Download downloadTask) {
-        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).c);
+        NewDownloadModel model = getDownloadModel(((DownloadInfo) downloadTask).url);
         if (model != null) {
             downloadTask.toString();
             AppLogger.log();
@@ -274,8 +274,8 @@ public class VideoDownloadFragment extends BaseFragment implements DownloadActio
                 downloadViewModel.addToDownloadList(newDownloadModel, "VIDEO_DOWNLOAD_LIST");
                 updateEmptyView();
                 Request downloadRequest = new Request(newDownloadModel.getDownloadLink(), newDownloadModel.getSavedPath());
-                downloadRequest.b = -864271238;
-                downloadService.b(downloadRequest, new EnqueueLogger(10), new EnqueueLogger(12));
+                downloadRequest.groupId = -864271238;
+                downloadService.enqueue(downloadRequest, new EnqueueLogger(10), new EnqueueLogger(12));
             }
             downloadViewModel.setLatestVideoDownloadModel(null);
         }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the download manager library that the app reaches as Appx.fetch (no registry here serves it): downloads
  * links over HTTP into files on its own thread, one at a time, goes on from the bytes a paused download kept, waits for
- * Wi-Fi when told to, and tells its listeners each change on the main thread. Members under the short names the app
- * calls: b enqueue, e the downloads of a group, a / r add / remove a listener, s pause, t resume, o retry, q remove.
+ * Wi-Fi when told to, and tells its listeners each change on the main thread.
  */
 package com.tonyodev.fetch2;
 
@@ -40,38 +39,38 @@ public final class Fetch {
     public Fetch(Context context) { this.context = context; }
 
     /** Enqueues a request: success gets the download, error the reason (a file that another download writes). */
-    public synchronized void b(Request request, Consumer<Object> success, Consumer<Object> error) {
+    public synchronized void enqueue(Request request, Consumer<Object> success, Consumer<Object> error) {
         for (DownloadInfo download : this.downloads) {
-            if (download.d.equals(request.file)) {
+            if (download.file.equals(request.file)) {
                 this.main.post(() -> error.accept("already enqueued: " + request.file));
                 return;
             }
         }
-        DownloadInfo download = new DownloadInfo(this.downloads.isEmpty() ? 1 : this.downloads.get(this.downloads.size() - 1).a + 1, request.b, request.url, request.file);
+        DownloadInfo download = new DownloadInfo(this.downloads.isEmpty() ? 1 : this.downloads.get(this.downloads.size() - 1).id + 1, request.groupId, request.url, request.file);
         this.downloads.add(download);
         this.main.post(() -> success.accept(download));
         start(download);
     }
 
-    public synchronized void e(int group, Consumer<List> callback) {
+    public synchronized void getDownloadsInGroup(int group, Consumer<List> callback) {
         List<DownloadInfo> found = new ArrayList<>();
-        for (DownloadInfo download : this.downloads) if (download.b == group) found.add(download);
+        for (DownloadInfo download : this.downloads) if (download.group == group) found.add(download);
         this.main.post(() -> callback.accept(found));
     }
 
     /** Adds a listener (on the main thread, where they hear). */
-    public void a(FetchListener listener) { this.listeners.add(listener); }
+    public void addListener(FetchListener listener) { this.listeners.add(listener); }
 
-    public void r(FetchListener listener) { this.listeners.remove(listener); }
+    public void removeListener(FetchListener listener) { this.listeners.remove(listener); }
 
-    public void s(int id) { change(id, DownloadInfo.PAUSED, DownloadInfo.QUEUED, DownloadInfo.DOWNLOADING, DownloadInfo.WAITING); }
+    public void pause(int id) { change(id, DownloadInfo.PAUSED, DownloadInfo.QUEUED, DownloadInfo.DOWNLOADING, DownloadInfo.WAITING); }
 
-    public void t(int id) { restart(id, DownloadInfo.PAUSED); }
+    public void resume(int id) { restart(id, DownloadInfo.PAUSED); }
 
-    public void o(int id) { restart(id, DownloadInfo.FAILED); }
+    public void retry(int id) { restart(id, DownloadInfo.FAILED); }
 
     /** Removes a download (its file stays). */
-    public synchronized void q(int id) {
+    public synchronized void remove(int id) {
         DownloadInfo download = change(id, DownloadInfo.REMOVED, DownloadInfo.QUEUED, DownloadInfo.DOWNLOADING, DownloadInfo.WAITING, DownloadInfo.PAUSED, DownloadInfo.COMPLETED, DownloadInfo.FAILED);
         this.downloads.remove(download);
     }
@@ -79,15 +78,15 @@ public final class Fetch {
     /** With WIFI_ONLY, downloads that have not begun wait until Wi-Fi is used; with ALL the waiting ones begin. */
     public synchronized void setNetworkType(NetworkType type) {
         this.networkType = type;
-        for (DownloadInfo download : this.downloads) if (download.e == DownloadInfo.WAITING) start(download);
+        for (DownloadInfo download : this.downloads) if (download.status == DownloadInfo.WAITING) start(download);
     }
 
     private synchronized DownloadInfo change(int id, int status, int... from) {
         for (DownloadInfo download : this.downloads) {
             for (int old : from) {
-                if (download.a == id && download.e == old) {
-                    download.e = status;
-                    tell(download, 'b', 0, 0);
+                if (download.id == id && download.status == old) {
+                    download.status = status;
+                    tell(download, 's', 0, 0);
                     return download;
                 }
             }
@@ -96,25 +95,25 @@ public final class Fetch {
     }
 
     private synchronized void restart(int id, int from) {
-        for (DownloadInfo download : this.downloads) if (download.a == id && download.e == from) start(download);
+        for (DownloadInfo download : this.downloads) if (download.id == id && download.status == from) start(download);
     }
 
     private void start(DownloadInfo download) {
         NetworkInfo network = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         boolean wifi = network != null && network.getType() == ConnectivityManager.TYPE_WIFI;
-        download.e = this.networkType == NetworkType.ALL || wifi ? DownloadInfo.QUEUED : DownloadInfo.WAITING;
-        tell(download, 'b', 0, 0);
-        if (download.e == DownloadInfo.QUEUED) this.worker.execute(() -> run(download));
+        download.status = this.networkType == NetworkType.ALL || wifi ? DownloadInfo.QUEUED : DownloadInfo.WAITING;
+        tell(download, 's', 0, 0);
+        if (download.status == DownloadInfo.QUEUED) this.worker.execute(() -> run(download));
     }
 
     // Goes on from the bytes already in the file when the server sends the rest (206); a paused or removed download stops.
     private void run(DownloadInfo download) {
-        if (download.e != DownloadInfo.QUEUED) return;
-        download.e = DownloadInfo.DOWNLOADING;
-        File file = new File(download.d);
+        if (download.status != DownloadInfo.QUEUED) return;
+        download.status = DownloadInfo.DOWNLOADING;
+        File file = new File(download.file);
         try {
             file.getParentFile().mkdirs();
-            HttpURLConnection connection = (HttpURLConnection) new URL(download.c).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(download.url).openConnection();
             long done = file.length();
             connection.setRequestProperty("Range", "bytes=" + done + "-");
             if (connection.getResponseCode() >= 400) throw new IOException("HTTP " + connection.getResponseCode());
@@ -124,31 +123,31 @@ public final class Fetch {
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file, done > 0)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
-                    if (download.e != DownloadInfo.DOWNLOADING) return;
+                    if (download.status != DownloadInfo.DOWNLOADING) return;
                     out.write(buffer, 0, n);
                     done += n;
                     got += n;
                     long speed = got * 1_000_000_000L / Math.max(1, System.nanoTime() - started);
-                    download.f = total > 0 ? (int) (done * 100 / total) : -1;
-                    tell(download, 'a', total > 0 && speed > 0 ? (total - done) * 1000 / speed : -1, speed);
+                    download.progress = total > 0 ? (int) (done * 100 / total) : -1;
+                    tell(download, 'p', total > 0 && speed > 0 ? (total - done) * 1000 / speed : -1, speed);
                 }
             }
-            download.e = DownloadInfo.COMPLETED;
-            download.f = 100;
+            download.status = DownloadInfo.COMPLETED;
+            download.progress = 100;
             tell(download, 'c', 0, 0);
         } catch (IOException e) {
-            download.e = DownloadInfo.FAILED;
-            tell(download, 'd', 0, 0);
+            download.status = DownloadInfo.FAILED;
+            tell(download, 'e', 0, 0);
         }
     }
 
     private void tell(DownloadInfo download, char event, long eta, long speed) {
         this.main.post(() -> {
             for (FetchListener listener : new ArrayList<>(this.listeners)) {
-                if (event == 'a') listener.a(download, eta, speed);
-                else if (event == 'b') listener.b(download);
-                else if (event == 'c') listener.c(download);
-                else listener.d(download);
+                if (event == 'p') listener.onProgress(download, eta, speed);
+                else if (event == 's') listener.onStatusChanged(download);
+                else if (event == 'c') listener.onCompleted(download);
+                else listener.onError(download);
             }
         });
     }

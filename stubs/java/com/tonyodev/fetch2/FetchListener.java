@@ -3,12 +3,12 @@ package com.tonyodev.fetch2;
 
 public interface FetchListener {
     /** Progress: the time left and the speed (bytes a second). */
-    void a(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond);
+    void onProgress(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond);
 
     /** Another status: queued, waiting for the network, paused or removed. */
-    void b(Download download);
+    void onStatusChanged(Download download);
 
-    void c(Download completed);
+    void onCompleted(Download completed);
 
-    void d(Download failed);
+    void onError(Download failed);
 }

@@ -52,7 +52,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void filter(String query) {
         this.query = query;
         this.shown.clear();
-        for (DownloadInfo download : this.downloads) if (new File(download.d).getName().toLowerCase().contains(query.toLowerCase())) this.shown.add(download);
+        for (DownloadInfo download : this.downloads) if (new File(download.file).getName().toLowerCase().contains(query.toLowerCase())) this.shown.add(download);
         notifyDataSetChanged();
         this.callback.onItemCountChanged(this.shown.size());
     }
@@ -60,9 +60,9 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /** Shows a download's new state (a removed one goes); eta -1 when its time left is unknown. */
     public void updateDownload(Download task, long eta, long speed) {
         DownloadInfo download = (DownloadInfo) task;
-        this.downloads.removeIf(old -> old.a == download.a && download.e == DownloadInfo.REMOVED);
-        if (download.e != DownloadInfo.REMOVED && !this.downloads.contains(download)) this.downloads.add(download);
-        this.etas.put(download.a, eta);
+        this.downloads.removeIf(old -> old.id == download.id && download.status == DownloadInfo.REMOVED);
+        if (download.status != DownloadInfo.REMOVED && !this.downloads.contains(download)) this.downloads.add(download);
+        this.etas.put(download.id, eta);
         filter(this.query);
     }
 
@@ -75,28 +75,28 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DownloadInfo download = this.shown.get(position);
         View view = holder.itemView;
-        NewDownloadModel model = this.items.getDownloadModel(download.c);
-        String id = model == null ? String.valueOf(download.a) : model.getId();
+        NewDownloadModel model = this.items.getDownloadModel(download.url);
+        String id = model == null ? String.valueOf(download.id) : model.getId();
         CheckBox name = view.findViewById(R.id.download_name);
         name.setOnCheckedChangeListener(null);
-        name.setText(new File(download.d).getName());
+        name.setText(new File(download.file).getName());
         name.setChecked(!this.unchecked.contains(id));
         name.setOnCheckedChangeListener((box, checked) -> {
             this.unchecked.remove(id);
             if (!checked) this.unchecked.add(id);
             this.items.onItemCheckedChanged(id, checked);
         });
-        long eta = this.etas.containsKey(download.a) ? this.etas.get(download.a) : -1;
-        String[] states = {"", "Queued", "Downloading " + Math.max(download.f, 0) + "%" + (eta >= 0 ? ", " + eta / 1000 + " s left" : ""), "Paused", "Completed", "Failed", "Removed", "Waiting for Wi-Fi"};
-        ((TextView) view.findViewById(R.id.download_status)).setText(states[download.e]);
-        ((ProgressBar) view.findViewById(R.id.download_progress)).setProgress(Math.max(download.f, 0));
+        long eta = this.etas.containsKey(download.id) ? this.etas.get(download.id) : -1;
+        String[] states = {"", "Queued", "Downloading " + Math.max(download.progress, 0) + "%" + (eta >= 0 ? ", " + eta / 1000 + " s left" : ""), "Paused", "Completed", "Failed", "Removed", "Waiting for Wi-Fi"};
+        ((TextView) view.findViewById(R.id.download_status)).setText(states[download.status]);
+        ((ProgressBar) view.findViewById(R.id.download_progress)).setProgress(Math.max(download.progress, 0));
         Button action = view.findViewById(R.id.download_action);
-        action.setVisibility(download.e == DownloadInfo.COMPLETED ? View.GONE : View.VISIBLE);
-        action.setText(download.e == DownloadInfo.PAUSED ? "Resume" : download.e == DownloadInfo.FAILED ? "Retry" : "Pause");
+        action.setVisibility(download.status == DownloadInfo.COMPLETED ? View.GONE : View.VISIBLE);
+        action.setText(download.status == DownloadInfo.PAUSED ? "Resume" : download.status == DownloadInfo.FAILED ? "Retry" : "Pause");
         action.setOnClickListener(button -> {
-            if (download.e == DownloadInfo.PAUSED) this.actions.resumeDownload(download.a);
-            else if (download.e == DownloadInfo.FAILED) this.actions.retryDownload(download.a);
-            else this.actions.pauseDownload(download.a);
+            if (download.status == DownloadInfo.PAUSED) this.actions.resumeDownload(download.id);
+            else if (download.status == DownloadInfo.FAILED) this.actions.retryDownload(download.id);
+            else this.actions.pauseDownload(download.id);
         });
         view.findViewById(R.id.download_delete).setOnClickListener(button -> this.actions.onDeleteDownload(download));
     }
