@@ -19,7 +19,7 @@ public final class AttributionStore {
 
     /** Reads back what was saved. */
     public static void initialize() {
-        sharedPreferences = Appx.c.getSharedPreferences("attribution", Context.MODE_PRIVATE);
+        sharedPreferences = Appx.appContext.getSharedPreferences("attribution", Context.MODE_PRIVATE);
         hashedUserData.putAll(Utility.jsonStrToMap(sharedPreferences.getString(KEY, "{}")));
         initialized.set(true);
     }

@@ -22,7 +22,7 @@ public final class ModelTask {
     public static void download(String url, String fileName, TaskCallback callback) {
         new Thread(() -> {
             try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-                File file = new File(Appx.c.getCacheDir(), fileName);
+                File file = new File(Appx.appContext.getCacheDir(), fileName);
                 Files.write(file.toPath(), response.body().bytes());
                 callback.onComplete(file);
             } catch (IOException e) {

@@ -29,7 +29,7 @@ public final class RemoteConfig {
     public static ConfigurationModel getConfig() {
         if (model == null) {
             model = new Gson().fromJson(
-                    AppUtils.getSharedPrefs(Appx.c).getString("CONFIGURATION_MODEL", null),
+                    AppUtils.getSharedPrefs(Appx.appContext).getString("CONFIGURATION_MODEL", null),
                     ConfigurationModel.class
             );
             if (model == null) model = createDefaultConfiguration();

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertTrue;
 public class ApiVersionStoreTest {
     @Test
     public void refetchIsNeededUntilTheNewVersionIsSynced() {
-        ApiVersionStore store = new ApiVersionStore(Appx.c);
+        ApiVersionStore store = new ApiVersionStore(Appx.appContext);
         assertTrue(store.hasVersionChanged("courses"));
         store.updateNewVersion("courses", "2");
         assertTrue(store.hasVersionChanged("courses"));

@@ -21,7 +21,7 @@ public class RemoteConfigTest {
 
     @Test
     public void storedConfigGivesItsValuesAndEmptyOnesFallBack() {
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("CONFIGURATION_MODEL", "{\"configurationUpdated\":\"1\","
+        AppUtils.getSharedPrefs(Appx.appContext).edit().putString("CONFIGURATION_MODEL", "{\"configurationUpdated\":\"1\","
                 + "\"testPass\":{\"TEST_PASS_PRICE\":\"49\"},\"course\":{\"BUY_NOW_TEXT\":\"\",\"TELEGRAM_TAB\":\"1\"},"
                 + "\"basic\":{\"SLIDER_DELAY\":\"7.5\"}}").apply();
         assertTrue(RemoteConfig.isConfigUpdated());

@@ -36,7 +36,7 @@ public class CoursePurchaseTest {
 
     private CourseDetailFragment open(String id) throws Exception {
         StandIn.server();
-        this.activity = Robolectric.buildActivity(SliderCourseActivity.class, new Intent(Appx.c, SliderCourseActivity.class).putExtra("id", id)
+        this.activity = Robolectric.buildActivity(SliderCourseActivity.class, new Intent(Appx.appContext, SliderCourseActivity.class).putExtra("id", id)
                 .putExtra("url", "https://media.example/previews/quant-12.mp4")).setup().get();
         CourseDetailFragment course = StudyMaterialTest.shown(this.activity, CourseDetailFragment.class);
         await(() -> course.course != null);
@@ -80,7 +80,7 @@ public class CoursePurchaseTest {
         assertEquals("1", course.selectedBookOption + "");
         sheet.findViewById(R.id.checkoutClose).performClick();
         idleMainLooper();
-        assertFalse(AppUtils.getSharedPrefs(Appx.c).contains("COURSE_SELECTED_PRICE_PLAN_MODEL"));
+        assertFalse(AppUtils.getSharedPrefs(Appx.appContext).contains("COURSE_SELECTED_PRICE_PLAN_MODEL"));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class CoursePurchaseTest {
         free.requireView().findViewById(R.id.courseFree).performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Enrolled in Current Affairs Basics", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, shadowOf(Appx.c.getSystemService(NotificationManager.class)).size());
+        assertEquals(1, shadowOf(Appx.appContext.getSystemService(NotificationManager.class)).size());
         CourseDetailFragment paid = open("12");
         paid.initiateFreePurchase(paid.course, "12", "1");
         await(() -> "This course is not free".equals(ShadowToast.getTextOfLatestToast()));

@@ -58,7 +58,7 @@ public class CourseScreensTest {
     }
 
     private static <T extends AppCompatActivity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent == null ? new Intent(Appx.c, type) : intent.setClass(Appx.c, type)).setup().get();
+        return Robolectric.buildActivity(type, intent == null ? new Intent(Appx.appContext, type) : intent.setClass(Appx.appContext, type)).setup().get();
     }
 
     private static Fragment screen(AppCompatActivity activity) { return activity.getSupportFragmentManager().findFragmentById(R.id.main_container); }
@@ -102,7 +102,7 @@ public class CourseScreensTest {
         rows(() -> screen(activity) == null ? null : ((CourseListFragment) screen(activity)).binding.featuredList);
         List<CourseModel> courses = new ArrayList<>();
         for (int i = 0; i < 25; i++) courses.add(new Gson().fromJson("{\"courseName\":\"Course " + i + "\",\"isFeatured\":\"1\"}", CourseModel.class));
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("ALL_COURSES", new Gson().toJson(courses)).commit();
+        AppUtils.getSharedPrefs(Appx.appContext).edit().putString("ALL_COURSES", new Gson().toJson(courses)).commit();
         activity.setCourses(courses);
         CourseListFragment fragment = (CourseListFragment) screen(activity);
         assertEquals(10, fragment.featuredAdapter.items.size());
@@ -143,9 +143,9 @@ public class CourseScreensTest {
 
     @Test
     public void myCoursesTabsUnderTheUsersNamePageTheUsersCoursesAndExploreOpensTheCatalogue() throws Exception {
-        Appx.c.getSharedPreferences("login-check", 0).edit().putString("userid", "7").commit();
-        android.preference.PreferenceManager.getDefaultSharedPreferences(Appx.c).edit().putString("name", "Kiran").commit();
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("SELECTED_STUDYPASS", "{}").commit();
+        Appx.appContext.getSharedPreferences("login-check", 0).edit().putString("userid", "7").commit();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(Appx.appContext).edit().putString("name", "Kiran").commit();
+        AppUtils.getSharedPrefs(Appx.appContext).edit().putString("SELECTED_STUDYPASS", "{}").commit();
         MainActivity activity = open(MainActivity.class, null);
         TabbedPagerFragment tabs = Idle.open(activity, R.id.menu_my_courses);
         assertEquals("Kiran", ((TextView) tabs.binding.titleView).getText().toString());
@@ -154,7 +154,7 @@ public class CourseScreensTest {
         ((ViewPager) tabs.binding.viewPager).setCurrentItem(0);
         PagedCourseListFragment mine = (PagedCourseListFragment) tabs.tabs.get("Test Series");
         assertEquals(List.of("Banking Foundation", "SSC Maths"), rows(() -> (RecyclerView) mine.binding.recyclerView));
-        assertTrue(!AppUtils.getSharedPrefs(Appx.c).contains("SELECTED_STUDYPASS"));
+        assertTrue(!AppUtils.getSharedPrefs(Appx.appContext).contains("SELECTED_STUDYPASS"));
         ((View) mine.binding.actionButton).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
@@ -179,7 +179,7 @@ public class CourseScreensTest {
 
     @Test
     public void studyPassPickedFromTheListShowsItsStackedCategoriesAsTabs() throws Exception {
-        AppUtils.getSharedPrefs(Appx.c).edit().remove("SELECTED_STUDYPASS").commit();
+        AppUtils.getSharedPrefs(Appx.appContext).edit().remove("SELECTED_STUDYPASS").commit();
         SubscriptionCoursesActivity activity = open(SubscriptionCoursesActivity.class, null);
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
             Thread.sleep(20);
@@ -195,7 +195,7 @@ public class CourseScreensTest {
         TabLayout tabs = ((StudyPassFragment) screen(activity)).binding.tabLayout;
         assertEquals(List.of("Courses", "UPSC", "State PSC"), List.of(tabs.getTabAt(0).getText(), tabs.getTabAt(1).getText(), tabs.getTabAt(2).getText()));
         assertEquals(3, tabs.getTabCount());
-        assertTrue(AppUtils.getSharedPrefs(Appx.c).getString("SELECTED_STUDYPASS", "").contains("Civil Services Pass"));
+        assertTrue(AppUtils.getSharedPrefs(Appx.appContext).getString("SELECTED_STUDYPASS", "").contains("Civil Services Pass"));
     }
 
     private static RecyclerView find(ViewGroup group) {

@@ -43,7 +43,7 @@ public class MyPurchasesTest {
 
     private MyPurchasesFragment open(String userId) throws Exception {
         StandIn.server();
-        new SessionManager(Appx.c).editor.putString("userid", userId).apply();
+        new SessionManager(Appx.appContext).editor.putString("userid", userId).apply();
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (this.config != null) StandIn.configure(this.config);
         return Idle.open(this.activity, com.tornevo.core.R.id.menu_my_purchases);
@@ -72,7 +72,7 @@ public class MyPurchasesTest {
         assertEquals(View.GONE, fragment.binding.recyclerList.getVisibility());
         new ActionHandler(fragment, 6).onResponse((retrofit2.Call) app.network.api.TelegramBinding.getInstance().getApi().getAllPurchases("5"), Response.error(401, ResponseBody.create("{}", MediaType.get("application/json"))));
         assertEquals("You signed in on another device", ShadowToast.getTextOfLatestToast());
-        assertEquals("", new SessionManager(Appx.c).getUserId());
+        assertEquals("", new SessionManager(Appx.appContext).getUserId());
     }
 
     @Test

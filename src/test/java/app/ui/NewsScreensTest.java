@@ -84,7 +84,7 @@ public class NewsScreensTest {
 
     @Test
     public void theStartStoresTheStandInsConfigurationWhichTurnsItsTabsOn() throws Exception {
-        waitFor(() -> AppUtils.getSharedPrefs(Appx.c).getString("CONFIGURATION_MODEL", null) != null);
+        waitFor(() -> AppUtils.getSharedPrefs(Appx.appContext).getString("CONFIGURATION_MODEL", null) != null);
         CurrentAffairsFragment screen = Idle.open(this.activity, R.id.menu_current_affairs);
         assertEquals(List.of("Daily", "Monthly", "PDF"), screen.tabKeys);
     }
@@ -108,7 +108,7 @@ public class NewsScreensTest {
 
     @Test
     public void aPdfReplyArrivingAfterTheScreenIsLeftChangesNothing() throws Exception {
-        waitFor(() -> AppUtils.getSharedPrefs(Appx.c).getString("CONFIGURATION_MODEL", null) != null);
+        waitFor(() -> AppUtils.getSharedPrefs(Appx.appContext).getString("CONFIGURATION_MODEL", null) != null);
         PdfFragment pdf = (PdfFragment) ((CurrentAffairsFragment) Idle.open(this.activity, R.id.menu_current_affairs)).tabFragments.get("PDF");
         waitFor(() -> rows(pdf.recyclerView).size() == 1);
         this.activity.getOnBackPressedDispatcher().onBackPressed();

@@ -34,7 +34,7 @@ public class QuizTest {
 
     private void start() throws Exception {
         StandIn.server();
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("CURRENT_QUIZ_MODEL", "{\"id\":\"11\"}").apply();
+        AppUtils.getSharedPrefs(Appx.appContext).edit().putString("CURRENT_QUIZ_MODEL", "{\"id\":\"11\"}").apply();
         this.activity = Robolectric.buildActivity(QuizActivity.class).setup().get();
         this.quiz = (QuizFragment) this.activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         Idle.until(() -> this.quiz.binding.questionList.getChildCount() == 3);

@@ -38,7 +38,7 @@ public class StoreOrderTest {
 
     private FragmentStoreAddressBinding orderFirstProduct(String pinCode) throws Exception {
         StandIn.server();
-        new SessionManager(Appx.c).editor.putString("userid", "8").apply();
+        new SessionManager(Appx.appContext).editor.putString("userid", "8").apply();
         StudyMaterialActivity books = Robolectric.buildActivity(StudyMaterialActivity.class).setup().get();
         RecyclerView products = shown(books, StoreFragment.class).productList;
         await(() -> products.getChildCount() == 2);
@@ -83,14 +83,14 @@ public class StoreOrderTest {
         assertFalse(sheet.isShowing());
         assertTrue(text(order, androidx.appcompat.R.id.alertTitle).endsWith(": ₹315"));
         assertEquals("Payment pending", text(order, android.R.id.message));
-        assertFalse(AppUtils.getSharedPrefs(Appx.c).contains("SELECTED_DISCOUNT_MODEL"));
+        assertFalse(AppUtils.getSharedPrefs(Appx.appContext).contains("SELECTED_DISCOUNT_MODEL"));
     }
 
     @Test
     public void anUndeliverablePinCodeStopsTheOrderAndTheSheetRefusesEmptyOrUnknownCodesAndCloses() throws Exception {
         FragmentStoreAddressBinding form = orderFirstProduct("999999");
         assertEquals("We don't deliver to this pin code yet", form.pinCodeMessage.getText().toString());
-        assertEquals(Appx.c.getColor(R.color.pin_unverified), form.pinCodeMessage.getCurrentTextColor());
+        assertEquals(Appx.appContext.getColor(R.color.pin_unverified), form.pinCodeMessage.getCurrentTextColor());
         assertTrue(form.pinCodeInput.isEnabled());
         StoreAddressFragment fragment = shown(this.store, StoreAddressFragment.class);
         fragment.placeOrder();

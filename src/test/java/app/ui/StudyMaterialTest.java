@@ -53,7 +53,7 @@ public class StudyMaterialTest {
 
     private static StudyMaterialActivity open(boolean eBook) throws Exception {
         StandIn.server();
-        Intent intent = new Intent(Appx.c, StudyMaterialActivity.class).putExtra("isEBook", eBook);
+        Intent intent = new Intent(Appx.appContext, StudyMaterialActivity.class).putExtra("isEBook", eBook);
         return Robolectric.buildActivity(StudyMaterialActivity.class, intent).setup().get();
     }
 
@@ -71,11 +71,11 @@ public class StudyMaterialTest {
 
     @Test
     public void configuredStoreTabsGiveTheStudyMaterialItsGridAndItsOfflineMessage() throws Exception {
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("CONFIGURATION_MODEL", "{\"configurationUpdated\":\"1\",\"studyMaterial\":"
+        AppUtils.getSharedPrefs(Appx.appContext).edit().putString("CONFIGURATION_MODEL", "{\"configurationUpdated\":\"1\",\"studyMaterial\":"
                 + "{\"STORE_IN_STUDY_MATERIAL_NAME\":\"Store\",\"EBOOKS_IN_STUDY_MATERIAL_NAME\":\"E-Books\","
                 + "\"WEB_STORE_IN_STUDY_MATERIAL_NAME\":\"Study Material\",\"GRID_LAYOUT_IN_EXTERNAL_BOOKS\":\"1\"}}").apply();
         RemoteConfig.model = null;
-        shadowOf((ConnectivityManager) Appx.c.getSystemService(Appx.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf((ConnectivityManager) Appx.appContext.getSystemService(Appx.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         StudyMaterialActivity activity = open(false);
         ViewPager pager = activity.findViewById(R.id.storePager);
         pager.setCurrentItem(2);

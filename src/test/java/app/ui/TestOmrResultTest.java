@@ -35,7 +35,7 @@ public class TestOmrResultTest {
 
     private TestOmrResultFragment show(String test, String overview, String pdf) throws Exception {
         StandIn.server();
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("SELECTED_TEST_PDF", pdf).apply();
+        AppUtils.getSharedPrefs(Appx.appContext).edit().putString("SELECTED_TEST_PDF", pdf).apply();
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandIn.configure("{\"configurationUpdated\":\"1\",\"basic\":{\"SHOW_OMR_TEST_TOP_SCORERS\":\"1\"}}");
         TestOmrResultFragment fragment = new TestOmrResultFragment();

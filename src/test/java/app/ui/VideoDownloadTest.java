@@ -31,8 +31,8 @@ public class VideoDownloadTest {
     private File file;
 
     private void open(String name, String link) throws Exception {
-        this.file = new File(Appx.c.getFilesDir(), "videos/" + name);
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("LATEST_VIDEO_DOWNLOAD", "{\"id\":\"v-" + name + "\",\"downloadLink\":\"" + link
+        this.file = new File(Appx.appContext.getFilesDir(), "videos/" + name);
+        AppUtils.getSharedPrefs(Appx.appContext).edit().putString("LATEST_VIDEO_DOWNLOAD", "{\"id\":\"v-" + name + "\",\"downloadLink\":\"" + link
                 + "\",\"savedPath\":\"" + this.file + "\",\"encryption\":\"0\"}").apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         this.screen = Idle.open(activity, R.id.menu_video_downloads);
@@ -85,7 +85,7 @@ public class VideoDownloadTest {
         this.screen.binding.switchView.setChecked(true);
         this.screen.binding.switchView.setChecked(false);
         Idle.until(() -> "Completed".equals(status()));
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("LATEST_VIDEO_DOWNLOAD", "{\"id\":\"v-economy-lecture-4.mp4\",\"downloadLink\":\"" + link("economy-lecture-4.mp4") + "\"}").apply();
+        AppUtils.getSharedPrefs(Appx.appContext).edit().putString("LATEST_VIDEO_DOWNLOAD", "{\"id\":\"v-economy-lecture-4.mp4\",\"downloadLink\":\"" + link("economy-lecture-4.mp4") + "\"}").apply();
         this.screen.startLatestDownload();
         assertEquals("This video is already downloaded or downloading", ShadowToast.getTextOfLatestToast());
     }

@@ -49,7 +49,7 @@ public final class TelegramBinding {
             Request request = chain.request();
             Request.Builder builder = request.newBuilder().removeHeader("authorize");
             if (!"false".equals(request.header("authorize"))) {
-                builder.header("Authorization", AppUtils.getSharedPrefs(Appx.c).getString("token", ""));
+                builder.header("Authorization", AppUtils.getSharedPrefs(Appx.appContext).getString("token", ""));
             }
             return chain.proceed(builder.build());
         }).build();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tonyodev.fetch2.Fetch;
 
 public class Appx extends Application {
-    public static Context c;
+    public static Context appContext;
     public static Appx context;
     /** The download manager. */
     public static Fetch fetch;
@@ -13,7 +13,7 @@ public class Appx extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c = this;
+        appContext = this;
         context = this;
         fetch = new Fetch(this);
     }

@@ -36,7 +36,7 @@ public class ApiServiceTest {
         MockWebServer server = StandIn.server();
         while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
         }
-        AppUtils.getSharedPrefs(Appx.c).edit().putString("token", "token-7").apply();
+        AppUtils.getSharedPrefs(Appx.appContext).edit().putString("token", "token-7").apply();
         ApiService api = TelegramBinding.getInstance().getApi();
         api.getAllPurchases("7").execute();
         api.getJsonObjectByUrl(server.url("get/get_all_purchases?userid=7").toString()).execute();

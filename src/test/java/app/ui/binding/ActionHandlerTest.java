@@ -73,15 +73,15 @@ public class ActionHandlerTest {
 
     @Test
     public void profileShowsTheUsersDetailsSetsTheHomeHeaderAndAFailedReloadShowsTheError() throws Exception {
-        new SessionManager(Appx.c).editor.putString("userid", "8").apply();
+        new SessionManager(Appx.appContext).editor.putString("userid", "8").apply();
         ProfileFragment profile = Idle.open(this.activity, R.id.menu_profile);
         waitFor(() -> profile.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals("Asha Verma", profile.binding.nameText.getText().toString());
-        assertEquals("Pune", new SessionManager(Appx.c).preferences.getString("district", null));
+        assertEquals("Pune", new SessionManager(Appx.appContext).preferences.getString("district", null));
         HomeFragment home = HomeFragment.holder;
         assertEquals(this.activity.getString(R.string.chat_using_student_internal_id), home.binding.titleText.getText().toString());
         // A reload for a user the server has no details of answers an empty list.
-        new SessionManager(Appx.c).editor.putString("userid", "41").apply();
+        new SessionManager(Appx.appContext).editor.putString("userid", "41").apply();
         profile.binding.swipeRefresh.setRefreshing(true);
         new ActionHandler(profile, 5).onRefresh();
         waitFor(() -> !profile.binding.swipeRefresh.isRefreshing());

@@ -30,7 +30,7 @@ public final class StandIn {
 
     /** Gives the app a test's own configuration once the start has stored the stand-in's, as a later fetch would. */
     public static void configure(String json) throws InterruptedException {
-        SharedPreferences prefs = AppUtils.getSharedPrefs(Appx.c);
+        SharedPreferences prefs = AppUtils.getSharedPrefs(Appx.appContext);
         Idle.until(() -> prefs.getString("CONFIGURATION_MODEL", null) != null);
         prefs.edit().putString("CONFIGURATION_MODEL", json).apply();
         app.checkout.RemoteConfig.model = null;

@@ -72,7 +72,7 @@ public class StartScreen {
         StandIn.server();
         Robolectric.setupContentProvider(ImageScreensTest.Gallery.class, "media");
         // Every permission the app asks for is allowed, as by a user who taps Allow.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Appx.c.getPackageManager().getPackageInfo(Appx.c.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Appx.appContext.getPackageManager().getPackageInfo(Appx.appContext.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         String userId = System.getProperty("userid");
         if (userId != null) {
             // What a sign-in stores: the user's id and name (from the user's details).
@@ -82,7 +82,7 @@ public class StartScreen {
                 return;
             }
             String name = users.get(0).getName();
-            new SessionManager(Appx.c).editor.putString("userid", userId).putString("name", name).apply();
+            new SessionManager(Appx.appContext).editor.putString("userid", userId).putString("name", name).apply();
         }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -151,8 +151,8 @@ public class StartScreen {
     private static Intent picture(Intent asked) throws Exception {
         byte[] bytes = Files.readAllBytes(Paths.get(System.getProperty("picture")));
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) return new Intent().putExtra("data", BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
-        Uri uri = Appx.c.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-        try (OutputStream out = Appx.c.getContentResolver().openOutputStream(uri)) {
+        Uri uri = Appx.appContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        try (OutputStream out = Appx.appContext.getContentResolver().openOutputStream(uri)) {
             out.write(bytes);
         }
         return new Intent().setData(uri);
@@ -246,7 +246,7 @@ public class StartScreen {
 
     /** Opens what the posted notification with the heading opens (its content intent). */
     private static boolean tapNotification(String heading) throws Exception {
-        for (Notification notification : shadowOf((NotificationManager) Appx.c.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+        for (Notification notification : shadowOf((NotificationManager) Appx.appContext.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
             if (heading.contentEquals(shadowOf(notification).getContentTitle())) {
                 notification.contentIntent.send();
                 return true;

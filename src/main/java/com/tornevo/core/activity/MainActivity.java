@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         // The remote configuration that RemoteConfig reads: stored for the screens opened from here on.
         TelegramBinding.getInstance().getApi().getConfiguration().enqueue(new BodyCallback<>(body -> {
             if (body != null && body.getData() != null) {
-                AppUtils.getSharedPrefs(Appx.c).edit().putString("CONFIGURATION_MODEL", new Gson().toJson(body.getData())).apply();
+                AppUtils.getSharedPrefs(Appx.appContext).edit().putString("CONFIGURATION_MODEL", new Gson().toJson(body.getData())).apply();
                 RemoteConfig.model = null;
             }
         }));

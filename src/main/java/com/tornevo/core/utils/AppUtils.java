@@ -52,7 +52,7 @@ public final class AppUtils {
     /** A user's id as it shows: nothing for none. */
     public static String formatId(String id) { return id == null ? "" : id.trim(); }
 
-    public static String getString(int id) { return Appx.c.getString(id); }
+    public static String getString(int id) { return Appx.appContext.getString(id); }
 
     public static String getStringResource(int id) { return getString(id); }
 

@@ -19,7 +19,7 @@ public class SessionManager {
     }
 
     public static SessionManager getInstance() {
-        if (instance == null) instance = new SessionManager(Appx.c);
+        if (instance == null) instance = new SessionManager(Appx.appContext);
         return instance;
     }
 

@@ -41,22 +41,22 @@ public class CustomPaymentViewModel extends ViewModel {
 
     /** The code's worth for the item, at the course's chosen plan if there is one. */
     public void applyDiscount(PaymentDiscountListener listener, DiscountRequestModel request) {
-        CoursePricingPlansModel plan = new Gson().fromJson(AppUtils.getSharedPrefs(Appx.c).getString("COURSE_SELECTED_PRICE_PLAN_MODEL", null), CoursePricingPlansModel.class);
-        call(this.api.getDiscountCoupon(request.getCode(), new SessionManager(Appx.c).getUserId(), request.getItemType(), request.getItemId(), plan == null ? "" : plan.getId(), "", "0"), discount -> {
-            if (discount.getStatus() == 200) AppUtils.getSharedPrefs(Appx.c).edit().putString("SELECTED_DISCOUNT_MODEL", new Gson().toJson(discount)).apply();
+        CoursePricingPlansModel plan = new Gson().fromJson(AppUtils.getSharedPrefs(Appx.appContext).getString("COURSE_SELECTED_PRICE_PLAN_MODEL", null), CoursePricingPlansModel.class);
+        call(this.api.getDiscountCoupon(request.getCode(), new SessionManager(Appx.appContext).getUserId(), request.getItemType(), request.getItemId(), plan == null ? "" : plan.getId(), "", "0"), discount -> {
+            if (discount.getStatus() == 200) AppUtils.getSharedPrefs(Appx.appContext).edit().putString("SELECTED_DISCOUNT_MODEL", new Gson().toJson(discount)).apply();
             listener.onDiscount(discount);
         }, message -> listener.onDiscount(null));
     }
 
     /** Forgets the discount that a code gave. */
-    public void resetDiscountModel() { AppUtils.getSharedPrefs(Appx.c).edit().remove("SELECTED_DISCOUNT_MODEL").apply(); }
+    public void resetDiscountModel() { AppUtils.getSharedPrefs(Appx.appContext).edit().remove("SELECTED_DISCOUNT_MODEL").apply(); }
 
     /** A code may be entered while no code's discount is kept. */
-    public boolean isDiscountEnabled() { return !AppUtils.getSharedPrefs(Appx.c).contains("SELECTED_DISCOUNT_MODEL"); }
+    public boolean isDiscountEnabled() { return !AppUtils.getSharedPrefs(Appx.appContext).contains("SELECTED_DISCOUNT_MODEL"); }
 
     /** Checks a voucher code for the user. */
     public void validateVoucher(String code, Consumer<StatusResponseModel> reply, Consumer<String> failure) {
-        call(this.api.postQrCodeValidation(new SessionManager(Appx.c).getUserId(), code), reply, failure);
+        call(this.api.postQrCodeValidation(new SessionManager(Appx.appContext).getUserId(), code), reply, failure);
     }
 
     public void saveAddress(StoreOrderModel address) {

@@ -17,7 +17,7 @@ import java.util.List;
 public class NewDownloadViewModel extends ViewModel {
     private final Gson gson = new Gson();
 
-    private SharedPreferences preferences() { return AppUtils.getSharedPrefs(Appx.c); }
+    private SharedPreferences preferences() { return AppUtils.getSharedPrefs(Appx.appContext); }
 
     public List<NewDownloadModel> getNewDownloadModelList(String key) {
         NewDownloadModel[] list = this.gson.fromJson(preferences().getString(key, null), NewDownloadModel[].class);

@@ -28,7 +28,7 @@ public class QuizMainViewModel extends ViewModel {
 
     private static ApiService api() { return TelegramBinding.getInstance().getApi(); }
 
-    private static String userId() { return new SessionManager(Appx.c).getUserId(); }
+    private static String userId() { return new SessionManager(Appx.appContext).getUserId(); }
 
     /** The quiz's questions; none when the call fails. */
     public void fetchQuestions(int quizId) {

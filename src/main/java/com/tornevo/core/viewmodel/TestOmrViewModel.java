@@ -17,12 +17,12 @@ import app.network.api.TelegramBinding;
 /** The OMR test's result details: the user's rank and the top scorers from the API, the test picked (kept in the app's preferences). */
 public class TestOmrViewModel extends ViewModel {
     public TestPdfModel getSelectedTestPdfModel() {
-        return new Gson().fromJson(AppUtils.getSharedPrefs(Appx.c).getString("SELECTED_TEST_PDF", null), TestPdfModel.class);
+        return new Gson().fromJson(AppUtils.getSharedPrefs(Appx.appContext).getString("SELECTED_TEST_PDF", null), TestPdfModel.class);
     }
 
     /** The signed-in user's rank for the score; a failed call shows none. */
     public void fetchUserRankDetail(String testId, String score, TestOmrView view) {
-        TelegramBinding.getInstance().getApi().getOmrTestRank(new SessionManager(Appx.c).getUserId(), testId, score).enqueue(new BodyCallback<>(body -> {
+        TelegramBinding.getInstance().getApi().getOmrTestRank(new SessionManager(Appx.appContext).getUserId(), testId, score).enqueue(new BodyCallback<>(body -> {
             if (body != null && body.getData() != null) view.setUserRankDetails(body.getData());
         }));
     }

@@ -25,11 +25,11 @@ import listener.TestSeriesView;
 public class TestSeriesViewModel extends ViewModel {
     public final MutableLiveData<TestSeriesCategoriesResponse> categories = new MutableLiveData<>();
 
-    private SharedPreferences preferences() { return AppUtils.getSharedPrefs(Appx.c); }
+    private SharedPreferences preferences() { return AppUtils.getSharedPrefs(Appx.appContext); }
 
     /** The series of a course; course "-1" (none) asks for all of them. No series, or a failed call, shows the empty state. */
     public void fetchTestSeriesByCourseID(TestSeriesFragment view, String courseId, boolean isFolderCourse) {
-        TelegramBinding.getInstance().getApi().getTestSeriesByCourse(0, new SessionManager(Appx.c).getUserId(), "-1".equals(courseId) ? null : courseId, isFolderCourse ? "1" : "0")
+        TelegramBinding.getInstance().getApi().getTestSeriesByCourse(0, new SessionManager(Appx.appContext).getUserId(), "-1".equals(courseId) ? null : courseId, isFolderCourse ? "1" : "0")
                 .enqueue(new BodyCallback<>(body -> {
                     List list = body == null ? null : body.getData();
                     if (AppUtils.isEmptyList(list)) view.showEmptyState();
@@ -54,7 +54,7 @@ public class TestSeriesViewModel extends ViewModel {
 
     /** Whether the user attempted the test, for its view; a failed call tells the failure. */
     public void getTestAttempt(TestSeriesView view, TestTitleModel model) {
-        TelegramBinding.getInstance().getApi().getTestAttemptCheck(Integer.parseInt(model.getId()), new SessionManager(Appx.c).getUserId()).enqueue(new BodyCallback<>(body -> {
+        TelegramBinding.getInstance().getApi().getTestAttemptCheck(Integer.parseInt(model.getId()), new SessionManager(Appx.appContext).getUserId()).enqueue(new BodyCallback<>(body -> {
             if (body == null) view.testAttemptCountFailure(model);
             else view.testAttemptCountSuccess(model, body.getAttempts() > 0);
         }));

@@ -10,6 +10,6 @@ import com.tornevo.core.utils.AppUtils;
 /** The subjective test the user picked, kept in the app's preferences. */
 public class TestSubjectiveViewModel extends ViewModel {
     public TestSubjectiveModel getSelectedTestSubjective() {
-        return new Gson().fromJson(AppUtils.getSharedPrefs(Appx.c).getString("SELECTED_TEST_SUBJECTIVE", null), TestSubjectiveModel.class);
+        return new Gson().fromJson(AppUtils.getSharedPrefs(Appx.appContext).getString("SELECTED_TEST_SUBJECTIVE", null), TestSubjectiveModel.class);
     }
 }
