@@ -32,29 +32,26 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (optionIndex) {
             case 0:
-                OptionSelector parentForFirst = this.parent;
                 this.option1.setBackgroundResource(2131232044);
                 this.option2.setBackgroundColor(Color.WHITE);
                 this.option3.setBackgroundColor(Color.WHITE);
                 this.input.setVisibility(View.VISIBLE);
-                parentForFirst.selectedOption = this.option1.getText().toString();
+                this.parent.selectedOption = this.option1.getText().toString();
                 this.selected[0] = Boolean.TRUE;
                 break;
             case 1:
-                OptionSelector parentForSecond = this.parent;
                 this.option1.setBackgroundColor(Color.WHITE);
                 this.option2.setBackgroundResource(2131232044);
                 this.option3.setBackgroundColor(Color.WHITE);
-                parentForSecond.selectedOption = this.option2.getText().toString();
+                this.parent.selectedOption = this.option2.getText().toString();
                 this.input.setVisibility(View.VISIBLE);
                 this.selected[0] = Boolean.TRUE;
                 break;
             default:
-                OptionSelector parentForThird = this.parent;
                 this.option1.setBackgroundColor(Color.WHITE);
                 this.option2.setBackgroundColor(Color.WHITE);
                 this.option3.setBackgroundResource(2131232044);
-                parentForThird.selectedOption = this.option3.getText().toString();
+                this.parent.selectedOption = this.option3.getText().toString();
                 this.input.setVisibility(View.VISIBLE);
                 this.selected[0] = Boolean.TRUE;
                 break;

@@ -19,57 +19,45 @@ public final class OptionClickListener2 implements View.OnClickListener {
     public final EditText answerInput;
     public final Boolean[] selected;
 
-    public OptionClickListener2(QuizFragment quizFragment, TextView textView, TextView textView2, TextView textView3, EditText editText, Boolean[] boolArr, int index) {
-        this.option = index;
-        this.fragment = quizFragment;
-        this.optionA = textView;
-        this.optionB = textView2;
-        this.optionC = textView3;
-        this.answerInput = editText;
-        this.selected = boolArr;
+    public OptionClickListener2(QuizFragment fragment, TextView optionA, TextView optionB, TextView optionC, EditText answerInput, Boolean[] selected, int option) {
+        this.option = option;
+        this.fragment = fragment;
+        this.optionA = optionA;
+        this.optionB = optionB;
+        this.optionC = optionC;
+        this.answerInput = answerInput;
+        this.selected = selected;
     }
 
     @Override
     public final void onClick(View view) {
-        EditText editText;
-        Boolean[] boolArr;
-        int index = this.option;
-        QuizFragment quizFragment = this.fragment;
         // Any index other than 0 or 1 behaves as the third option.
-        switch (index) {
+        switch (this.option) {
             case 0:
-                TextView textView = this.optionA;
-                textView.setBackgroundResource(2131232044);
+                this.optionA.setBackgroundResource(2131232044);
                 this.optionB.setBackgroundColor(Color.WHITE);
                 this.optionC.setBackgroundColor(Color.WHITE);
                 this.answerInput.setVisibility(View.VISIBLE);
-                quizFragment.selectedOption = textView.getText().toString();
-                boolArr = this.selected;
+                this.fragment.selectedOption = this.optionA.getText().toString();
                 // Writes to the array shared with the save button, which is how the save listener
                 // learns that a choice was made.
-                boolArr[0] = Boolean.TRUE;
+                this.selected[0] = Boolean.TRUE;
                 return;
             case 1:
                 this.optionA.setBackgroundColor(Color.WHITE);
-                TextView textView2 = this.optionB;
-                textView2.setBackgroundResource(2131232044);
+                this.optionB.setBackgroundResource(2131232044);
                 this.optionC.setBackgroundColor(Color.WHITE);
-                quizFragment.selectedOption = textView2.getText().toString();
-                editText = this.answerInput;
-                editText.setVisibility(View.VISIBLE);
-                boolArr = this.selected;
-                boolArr[0] = Boolean.TRUE;
+                this.fragment.selectedOption = this.optionB.getText().toString();
+                this.answerInput.setVisibility(View.VISIBLE);
+                this.selected[0] = Boolean.TRUE;
                 return;
             default:
                 this.optionA.setBackgroundColor(Color.WHITE);
                 this.optionB.setBackgroundColor(Color.WHITE);
-                TextView textView3 = this.optionC;
-                textView3.setBackgroundResource(2131232044);
-                quizFragment.selectedOption = textView3.getText().toString();
-                editText = this.answerInput;
-                editText.setVisibility(View.VISIBLE);
-                boolArr = this.selected;
-                boolArr[0] = Boolean.TRUE;
+                this.optionC.setBackgroundResource(2131232044);
+                this.fragment.selectedOption = this.optionC.getText().toString();
+                this.answerInput.setVisibility(View.VISIBLE);
+                this.selected[0] = Boolean.TRUE;
                 return;
         }
     }
