@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.tornevo.core.activity.BookOrderDetailActivity;
 import com.tornevo.core.model.CourseModel;

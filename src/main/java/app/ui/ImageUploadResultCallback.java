@@ -2,7 +2,6 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
